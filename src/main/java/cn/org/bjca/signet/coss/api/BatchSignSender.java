@@ -1,0 +1,28 @@
+package cn.org.bjca.signet.coss.api;
+
+import android.os.Handler;
+import android.os.Message;
+
+import cn.org.bjca.signet.coss.bean.CossBatchSignResult;
+import cn.org.bjca.signet.coss.interfaces.CossBatchSignCallBack;
+
+/**
+ * Posts each batch-sign result to the handler as obj of a new Message, so the callback may fire
+ * more than once without reusing a queued Message.
+ */
+class BatchSignSender implements CossBatchSignCallBack {
+    final SignetCossApi SignetCossApi;
+    final Handler handler;
+
+    BatchSignSender(SignetCossApi signetCossApi, Handler handler) {
+        SignetCossApi = signetCossApi;
+        this.handler = handler;
+    }
+
+    @Override
+    public void onCossBatchSignResult(CossBatchSignResult cossBatchSignResult) {
+        Message message = Message.obtain();
+        message.obj = SignetCossApi.getObject(cossBatchSignResult);
+        handler.sendMessage(message);
+    }
+}

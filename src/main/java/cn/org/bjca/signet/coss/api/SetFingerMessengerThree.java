@@ -1,0 +1,29 @@
+package cn.org.bjca.signet.coss.api;
+
+import android.os.Handler;
+import android.os.Message;
+
+import cn.org.bjca.signet.coss.bean.CossResultBase;
+import cn.org.bjca.signet.coss.interfaces.CossSetFingerCallBack;
+
+class SetFingerMessengerThree implements CossSetFingerCallBack {
+    final SignetCossApi SignetCossApi;
+    final Message message;
+    final Handler handler;
+
+    SetFingerMessengerThree(SignetCossApi signetCossApi, Message message, Handler handler) {
+        SignetCossApi = signetCossApi;
+        this.message = message;
+        this.handler = handler;
+    }
+
+    /**
+     * This overwrites obj on the caller's Message before sending, so anything the caller put in
+     * obj is replaced by the result.
+     */
+    @Override
+    public void onSetFinger(CossResultBase cossFingerOpenResult) {
+        message.obj = SignetCossApi.getObject(cossFingerOpenResult);
+        handler.sendMessage(message);
+    }
+}

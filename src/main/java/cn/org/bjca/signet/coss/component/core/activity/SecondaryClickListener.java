@@ -1,0 +1,26 @@
+package cn.org.bjca.signet.coss.component.core.activity;
+
+import android.view.View;
+
+import cn.org.bjca.signet.coss.component.core.utils.DialogUtils;
+
+/**
+ * 弹窗次要按钮点击监听器。关闭弹窗后交由宿主 Activity 处理。
+ */
+class SecondaryClickListener implements View.OnClickListener {
+
+	final SignetCossApiActivity activity;
+
+	/** @param activity 宿主 Activity。 */
+	SecondaryClickListener(SignetCossApiActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		DialogUtils.dismissDialog();
+		// The dialog closes first, and then the activity's finishPrivacyDenied takes over. Nothing
+		// else runs here.
+		this.activity.finishPrivacyDenied();
+	}
+}
