@@ -1,0 +1,9 @@
+// Stand-in for the CA vendor's SDK class cn.org.bjca.signet.coss.component.core.interfaces.ServiceCodes, not served:
+// only the members the present sources call.
+package cn.org.bjca.signet.coss.component.core.interfaces;
+
+/**
+ * The constants of CossConstants.ServiceCodes under a top-level name.
+ */
+public interface ServiceCodes extends CossConstants.ServiceCodes {
+}

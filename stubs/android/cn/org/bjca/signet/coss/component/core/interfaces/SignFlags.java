@@ -1,0 +1,9 @@
+// Stand-in for the CA vendor's SDK class cn.org.bjca.signet.coss.component.core.interfaces.SignFlags, not served:
+// only the members the present sources call.
+package cn.org.bjca.signet.coss.component.core.interfaces;
+
+/**
+ * The constants of CossConstants.SignFlags under a top-level name.
+ */
+public interface SignFlags extends CossConstants.SignFlags {
+}

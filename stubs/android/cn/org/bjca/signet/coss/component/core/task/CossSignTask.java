@@ -1,0 +1,13 @@
+// Stand-in for the CA vendor's SDK class cn.org.bjca.signet.coss.component.core.task.CossSignTask, not served:
+// only the members the present sources call.
+package cn.org.bjca.signet.coss.component.core.task;
+
+import android.content.Context;
+import android.os.Handler;
+
+public class CossSignTask extends ServerStepTask {
+
+    public CossSignTask(Context context, Handler handler) {
+        super(handler);
+    }
+}

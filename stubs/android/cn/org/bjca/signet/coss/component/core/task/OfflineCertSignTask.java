@@ -1,0 +1,14 @@
+// Stand-in for the CA vendor's SDK class cn.org.bjca.signet.coss.component.core.task.OfflineCertSignTask, not served:
+// only the members the present sources call.
+package cn.org.bjca.signet.coss.component.core.task;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+
+public class OfflineCertSignTask extends ServerStepTask {
+
+    public OfflineCertSignTask(Context context, Handler handler, Bundle bundle, String pin) {
+        super(handler);
+    }
+}

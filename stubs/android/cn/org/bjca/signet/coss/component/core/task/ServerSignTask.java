@@ -1,0 +1,13 @@
+// Stand-in for the CA vendor's SDK class cn.org.bjca.signet.coss.component.core.task.ServerSignTask, not served:
+// only the members the present sources call.
+package cn.org.bjca.signet.coss.component.core.task;
+
+import android.content.Context;
+import android.os.Handler;
+
+public class ServerSignTask extends ServerStepTask {
+
+    public ServerSignTask(Context context, Handler handler) {
+        super(handler);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the CA vendor's SDK class cn.org.bjca.signet.coss.interfaces.CossBatchSignCallBack, not served:
+// only the members the present sources call.
+package cn.org.bjca.signet.coss.interfaces;
+
+import cn.org.bjca.signet.coss.bean.CossBatchSignResult;
+
+public interface CossBatchSignCallBack {
+    void onCossBatchSignResult(CossBatchSignResult result);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the CA vendor's SDK class cn.org.bjca.signet.coss.interfaces.CossSetAutoSignTimeCallBack, not served:
+// only the members the present sources call.
+package cn.org.bjca.signet.coss.interfaces;
+
+import cn.org.bjca.signet.coss.bean.CossResultBase;
+
+public interface CossSetAutoSignTimeCallBack {
+    void onSetAutoSignTime(CossResultBase result);
+}
