@@ -47,10 +47,10 @@ class ActivityMessageHandler extends Handler {
 			// reqCode is set to 4001 first, so a later 2119 starts the sign task instead of the
 			// PIN task.
 			this.activity.reqCode = 4001;
-			this.activity.handlePinFlow();
+			this.activity.handlePinRequest();
 			break;
 		case 2038:
-			this.activity.startBatchTask();
+			this.activity.startSignTaskPage();
 			break;
 		case 2039:
 			this.activity.invokeSealPlugin();
@@ -94,7 +94,7 @@ class ActivityMessageHandler extends Handler {
 			this.activity.startNetworkTask();
 			break;
 		case 2024:
-			this.activity.loadPageAfterInit();
+			this.activity.startSignListTaskPage();
 			break;
 		case 2025:
 			// Posting to the WebView makes loadUrl run on the thread that owns the view.
@@ -116,7 +116,7 @@ class ActivityMessageHandler extends Handler {
 		case 2028: {
 			// 1081 returns the cert result before any cert status is checked.
 			if(1081 == this.activity.initialReqCode){
-				this.activity.returnCertResult();
+				this.activity.callbackWithCert();
 				return;
 			}
 			// With a temporary cert, 4007 waits for import. Otherwise the flow finishes if the
@@ -159,7 +159,7 @@ class ActivityMessageHandler extends Handler {
 					return;
 				}
 				
-				this.activity.finishCertNotGenerated();
+				this.activity.finishCertNotReady();
 			}			
 			break;
 		}
@@ -189,7 +189,7 @@ class ActivityMessageHandler extends Handler {
 					this.activity.handleCertExpiry(2030);
 				}
 			}else{
-				this.activity.dispatchSignFlow();
+				this.activity.continueAfterAuth();
 			}
 			break;
 		case 2110:
@@ -198,7 +198,7 @@ class ActivityMessageHandler extends Handler {
 			if (SignetCossApiActivity.callback != null && this.activity.initialReqCode != 4007) {
 				SignetCossApiActivity.callback.onSignetResult();
 			} else if (this.activity.initialReqCode == 4007) {
-				this.activity.finishWaitForImport();
+				this.activity.advanceErrorIndex();
 			} else {
 				Log.e("SignetLog", "MSG_ACTIVITY_FINISH---baseCallBack is null");
 			}
@@ -213,7 +213,7 @@ class ActivityMessageHandler extends Handler {
 			this.activity.finish();
 			break;
 		case 2112:
-			this.activity.startPrivacyCheck();
+			this.activity.routeIdCardFlow();
 			break;
 		case 2115: {
 			this.activity.putError("0x11000001", "用户取消操作");
@@ -238,10 +238,10 @@ class ActivityMessageHandler extends Handler {
 			this.activity.startSignInfoTask();
 			break;
 		case 2117:
-			this.activity.dispatchSignFlow();
+			this.activity.continueAfterAuth();
 			break;
 		case 2118:
-			this.activity.handlePinFlow();
+			this.activity.handlePinRequest();
 			break;
 		case 2119: {
 			// msg.obj carries the PIN, and a null object becomes "null". Which task runs depends

@@ -19,8 +19,8 @@ class SecondaryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		DialogUtils.dismissDialog();
-		// The dialog closes first, and then the activity's finishPrivacyDenied takes over. Nothing
+		// The dialog closes first, and then the activity's finishPrivacyRejected takes over. Nothing
 		// else runs here.
-		this.activity.finishPrivacyDenied();
+		this.activity.finishPrivacyRejected();
 	}
 }

@@ -562,9 +562,9 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
                             , "政策与协议"
                             , "感谢您使用协同签名服务。以下政策将帮助您了解协同签名收集、使用、保存、共享您的个人信息的情况，以及您所享有的相关权利。\n"
                             , "允许"
-                            , new PrivacyAcceptListener(SignetCossApiActivity.this)
+                            , new ReturnClickListener(SignetCossApiActivity.this)
                             , "不允许"
-                            , new PrivacyRejectListener(SignetCossApiActivity.this));
+                            , new SecondaryClickListener(SignetCossApiActivity.this));
                     break;
                 default:
                     dispatchByReqCode();
@@ -1123,11 +1123,11 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
     }
 
     final void startSignListTaskPage() {
-        // Builds the page if none exists. The post queues WebViewPostTask on the UI thread after
+        // Builds the page if none exists. The post queues PinPageLoader on the UI thread after
         // the current work.
         if (null == webView)
             showCameraPage();
-        webView.post(new WebViewPostTask(SignetCossApiActivity.this));
+        webView.post(new PinPageLoader(SignetCossApiActivity.this));
     }
 
     /*********************************************************************************/
@@ -1210,8 +1210,8 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
 
     private void invokeQrPlugin() {
         try {
-            QrInvokeResultHandler dispatcher = new QrInvokeResultHandler(SignetCossApiActivity.this);
-            // QR module loaded by class name. Results return through QrInvokeResultHandler.
+            ActiveCodeHandler dispatcher = new ActiveCodeHandler(SignetCossApiActivity.this);
+            // QR module loaded by class name. Results return through ActiveCodeHandler.
             Class<?> clazz = Class.forName("cn.org.bjca.signet.component.qr.activity.SignetQrApi");
             Object instance = clazz.newInstance();
             Method method = clazz.getDeclaredMethod("useQrFuncInvoke", Context.class, Handler.class);
@@ -1234,7 +1234,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
         ErrorReporter.sendHandlerMessage(uapCode, null, handler);
     }
 
-    private void putError(String status, String message) {
+    void putError(String status, String message) {
         SessionStore.objectCache.put("ERR_CODE", status);
         SessionStore.objectCache.put("ERR_MSG", message);
         // Each call republishes the stored code set, so the callback always sees the latest codes.
@@ -1293,7 +1293,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
     /*******************           UI界面             ***********************/
     /*************************************************************************/
 
-    private void startPinTask(String pin) {
+    void startPinTask(String pin) {
         // 1031 falls through to 1033.
         switch (reqCode) {
             case 1031:
@@ -1350,7 +1350,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
     }
 
     private void invokeLiveCheck(){
-        LiveCheckResultHandler result = new LiveCheckResultHandler(this);
+        BestFaceHandler result = new BestFaceHandler(this);
         try {
             Class<?> clazz = Class.forName("cn.org.bjca.livecheckplugin.LiveCheckApi");
             Object instance = clazz.newInstance();
@@ -1471,7 +1471,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
         super.onDestroy();
     }
 
-    private void handleCertExpiry(int code) {
+    void handleCertExpiry(int code) {
         // pendingResultCode is read by startNetworkTask after the user answers. Codes other than
         // 2029 and 2030 show an empty message.
         promptShown = true;
@@ -1492,7 +1492,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
         DialogUtils.showCertUpdateDialog(SignetCossApiActivity.this
                 , message
                 , handler,
-                new CertUpdateConfirmListener(SignetCossApiActivity.this, code),
-                new CertUpdateCancelListener(SignetCossApiActivity.this, code));
+                new CertUpdateClickListener(SignetCossApiActivity.this, code),
+                new CertNotUpdateClickListener(SignetCossApiActivity.this, code));
     }
 }
