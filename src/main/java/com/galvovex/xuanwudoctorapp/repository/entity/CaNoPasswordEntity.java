@@ -1,0 +1,33 @@
+package com.galvovex.xuanwudoctorapp.repository.entity;
+
+public class CaNoPasswordEntity {
+
+    private int code;
+    private String message;
+    private DataDTO data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+        private String duration;
+        private String pin;
+
+        public String getDuration() {
+            return duration;
+        }
+
+        public String getPin() {
+            return pin;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.galvovex.xuanwudoctorapp.repository.entity;
+
+public class CommonEntity {
+
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,4 @@
+package com.galvovex.xuanwudoctorapp.repository.entity;
+
+public class FeedbackConsultDetailsEntity {
+}

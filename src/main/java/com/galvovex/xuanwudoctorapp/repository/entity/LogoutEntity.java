@@ -1,0 +1,15 @@
+package com.galvovex.xuanwudoctorapp.repository.entity;
+
+public class LogoutEntity {
+
+    private Integer code;
+    private String message;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,28 @@
+package com.galvovex.xuanwudoctorapp.repository.entity;
+
+public class PromptContentEntity {
+
+    private int code;
+    private String message;
+    private DataDTO data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+        private String prompt_content;
+
+        public String getPrompt_content() {
+            return prompt_content;
+        }
+    }
+}
