@@ -27,6 +27,17 @@ public class ChatMessageListEntity {
         private String patient_avatar;
         private String patient_name;
         private String unReadCount;
+        /**
+         * chat_id and the fields below it have no accessors: the row goes to ChatActivity as JSON,
+         * which reads them through ExpertConsultEntity.DataBean.
+         */
+        private String chat_id;
+        private String consultation_id;
+        private String doctor_id;
+        private String doctor_im_account;
+        private String patient_id;
+        private String status;
+        private String user_im_account;
 
         public String getLastMessageContent() {
             return lastMessageContent;

@@ -36,6 +36,16 @@ public class FeedbackDetailsEntity {
         private String reason;
         private String status;
         private String status_name;
+        /**
+         * chat_id and the fields below it have no accessors: the row goes to ChatActivity as JSON,
+         * which reads them through ExpertConsultEntity.DataBean.
+         */
+        private String chat_id;
+        private String consultation_id;
+        private String doctor_id;
+        private String doctor_im_account;
+        private String patient_id;
+        private String user_im_account;
 
         public String getBrief_status_name() {
             return brief_status_name;

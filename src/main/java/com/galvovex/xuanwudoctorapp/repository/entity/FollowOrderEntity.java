@@ -31,6 +31,16 @@ public class FollowOrderEntity {
         private String status;
         private String status_name;
         private int unReadCount;
+        /**
+         * chat_id and the fields below it have no accessors: the row goes to ChatActivity as JSON,
+         * which reads them through ExpertConsultEntity.DataBean.
+         */
+        private String chat_id;
+        private String consultation_id;
+        private String doctor_id;
+        private String doctor_im_account;
+        private String patient_id;
+        private String user_im_account;
 
         public String getCondition_desc() {
             return condition_desc;
