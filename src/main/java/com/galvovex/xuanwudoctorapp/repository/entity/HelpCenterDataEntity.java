@@ -33,10 +33,10 @@ public class HelpCenterDataEntity {
         }
 
         public static class ListBean {
-            private String id;
+            private int id;
             private String name;
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
