@@ -8,13 +8,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.galvovex.xuanwudoctorapp.repository.entity.IMMessageEntity;
 import com.galvovex.xuanwudoctorapp.utils.LogTools;
+import com.google.gson.Gson;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 
+import standin.im.IMService;
+
 /**
- * Sign-in to the instant messaging service and its new-message feed. The IM service is not part
- * of this build: signing in and out succeed locally, and chat messages go through the app's own
- * HTTP API.
+ * Sign-in to the instant messaging service with the account and user signature the login
+ * returned, and its new-message feed. Chat messages are sent through the app's own HTTP API.
  */
 public class IMUtils {
 
@@ -23,21 +25,28 @@ public class IMUtils {
      */
     public static MutableLiveData<IMMessageEntity> onRecvNewMessageEvent = new MutableLiveData<>();
 
-    private static String loginAccount;
-
     public static void init(Context context) {
         ToastUtil.init(context);
+        IMService.setMessageListener(message -> onRecvNewMessageEvent.setValue(new Gson().fromJson(message, IMMessageEntity.class)));
     }
 
     public static void IMLogin(Context context, String imAccount, String userSig) {
-        loginAccount = imAccount;
-        LogTools.e("IM登录成功:" + imAccount);
+        IMService.login(imAccount, userSig, new TUICallback() {
+            @Override
+            public void onSuccess() {
+                LogTools.e("IM登录成功:" + imAccount);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                LogTools.e("IM登录失败:" + errorCode + "---" + errorMessage);
+            }
+        });
     }
 
     public static void IMoutLogin(TUICallback callback) {
-        LogTools.e("IM退出:" + loginAccount);
-        loginAccount = null;
-        callback.onSuccess();
+        LogTools.e("IM退出:" + IMService.getLoginUser());
+        IMService.logout(callback);
     }
 
     /**

@@ -1,0 +1,128 @@
+// Stand-in for the hospital backend (not available here): a small HTTP server on 127.0.0.1 that
+// answers the app's API from an in-memory State, and the IM service's sign-in and message feed
+// for the IM stand-in (standin.im.IMService). Request bodies come as {"data": SM2 ciphertext} and
+// answers carry "data" SM2-encrypted, with the app's key settings (SM2Utils).
+package standin.backend;
+
+import com.galvovex.xuanwudoctorapp.utils.sm2.SM2Utils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class BackendServer {
+
+    /** The server's data; tests read and change it (synchronise on it while the app runs). */
+    public final State state;
+    private final HttpServer server;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final Map<String, Api.Endpoint> routes;
+
+    /** Starts on a free loopback port with the seeded state. */
+    public static BackendServer start() throws IOException {
+        return start(0);
+    }
+
+    /** Starts on the given loopback port (0: a free one) with the seeded state. */
+    public static BackendServer start(int port) throws IOException {
+        return new BackendServer(port, State.fromSeed());
+    }
+
+    private BackendServer(int port, State state) throws IOException {
+        this.state = state;
+        this.routes = new Api(state).routes();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(executor);
+        server.start();
+    }
+
+    /** The app's API base URL setting (RetrofitClient.baseUrl) for this server. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The IM stand-in's server setting (IMService.serverUrl) for this server. */
+    public String imUrl() {
+        return baseUrl() + "im/";
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String answer;
+        int status = 200;
+        try {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (path.startsWith("/im/")) {
+                answer = im(path.substring(4), JsonParser.parseString(body).getAsJsonObject());
+            } else if (routes.containsKey(path)) {
+                Api.Call call = new Api.Call(decrypt(body), exchange.getRequestHeaders().getFirst("Authorization"));
+                JsonObject reply;
+                synchronized (state) {
+                    call.doctor = state.sessions.get(call.token);
+                    reply = routes.get(path).answer(call);
+                }
+                answer = encrypt(reply).toString();
+            } else {
+                status = 404;
+                answer = "{\"code\":404,\"message\":\"no such endpoint: " + path + "\"}";
+            }
+        } catch (Exception e) {
+            status = 400;
+            answer = "{\"code\":400,\"message\":\"bad request\"}";
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
+    }
+
+    /** The plain parameters of a request body {"data": ciphertext}. */
+    private static JsonObject decrypt(String body) throws Exception {
+        String cipher = JsonParser.parseString(body).getAsJsonObject().get("data").getAsString();
+        return JsonParser.parseString(SM2Utils.newDecrypt(cipher)).getAsJsonObject();
+    }
+
+    /** The answer with its "data" encrypted: a string as it is, anything else as JSON text. */
+    private static JsonObject encrypt(JsonObject reply) throws Exception {
+        JsonElement data = reply.get("data");
+        if (data != null && !data.isJsonNull()) {
+            String plain = data.isJsonPrimitive() ? data.getAsString() : data.toString();
+            reply.addProperty("data", SM2Utils.newEncrypt(plain));
+        }
+        return reply;
+    }
+
+    /** The IM service's part: sign-in with an issued user signature, and new messages since the last ask. */
+    private String im(String action, JsonObject request) {
+        String account = request.has("account") ? request.get("account").getAsString() : "";
+        String userSig = request.has("usersig") ? request.get("usersig").getAsString() : "";
+        JsonObject answer = new JsonObject();
+        synchronized (state) {
+            if (!userSig.equals(state.userSigs.get(account))) {
+                answer.addProperty("code", 70001);
+                answer.addProperty("message", "userSig is not valid for " + account);
+            } else {
+                answer.addProperty("code", 0);
+                if ("messages".equals(action)) {
+                    answer.add("messages", state.takeNewMessages(account));
+                }
+            }
+        }
+        return answer.toString();
+    }
+}

@@ -1,0 +1,115 @@
+// Stand-in for the hospital backend's data (not available here): in-memory tables seeded from
+// seed.json beside this class, plus what the server issues while it runs: login tokens, IM user
+// signatures, and the messages recorded for each IM account.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class State {
+
+    /** Tables by name (doctors, patients, prompts, versions, ...), each a list of JSON rows. */
+    public final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
+    /** Login token to the doctor's row, for the tokens the server issued and has not withdrawn. */
+    public final Map<String, JsonObject> sessions = new HashMap<>();
+    /** IM account to the user signature issued at its last login. */
+    public final Map<String, String> userSigs = new HashMap<>();
+    /** Messages recorded for each IM account, oldest first. */
+    public final Map<String, List<JsonObject>> messages = new HashMap<>();
+    /** How many of each account's messages the IM service has handed on. */
+    private final Map<String, Integer> delivered = new HashMap<>();
+
+    /** A state holding the rows of seed.json. */
+    public static State fromSeed() {
+        State state = new State();
+        try (Reader in = new InputStreamReader(State.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
+            for (Map.Entry<String, JsonElement> table : JsonParser.parseReader(in).getAsJsonObject().entrySet()) {
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonElement row : table.getValue().getAsJsonArray()) {
+                    rows.add(row.getAsJsonObject());
+                }
+                state.tables.put(table.getKey(), rows);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("seed.json could not be read", e);
+        }
+        return state;
+    }
+
+    /** The rows of a table; an unknown table is empty. */
+    public List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    /** The first row of a table whose field has the value, or null. */
+    public JsonObject find(String table, String field, String value) {
+        for (JsonObject row : table(table)) {
+            if (row.has(field) && row.get(field).getAsString().equals(value)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The rows of a table whose fields have the values given in pairs (field, value, ...). */
+    public List<JsonObject> select(String table, String... fieldValues) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : table(table)) {
+            boolean match = true;
+            for (int i = 0; i < fieldValues.length; i += 2) {
+                match &= row.has(fieldValues[i]) && row.get(fieldValues[i]).getAsString().equals(fieldValues[i + 1]);
+            }
+            if (match) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** A new login token for the doctor. */
+    public String issueToken(JsonObject doctor) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, doctor);
+        return token;
+    }
+
+    /** A new IM user signature for the account; the one issued before stops working. */
+    public String issueUserSig(String imAccount) {
+        String userSig = "sig" + UUID.randomUUID().toString().replace("-", "");
+        userSigs.put(imAccount, userSig);
+        return userSig;
+    }
+
+    /** Records a message for its receiver (to_account); the IM service hands it on. */
+    public synchronized void recordMessage(JsonObject message) {
+        messages.computeIfAbsent(message.get("to_account").getAsString(), k -> new ArrayList<>()).add(message);
+    }
+
+    /** The messages recorded for an IM account, oldest first. */
+    public synchronized List<JsonObject> messagesFor(String imAccount) {
+        return new ArrayList<>(messages.getOrDefault(imAccount, new ArrayList<>()));
+    }
+
+    /** The account's messages the IM service has not yet handed on, now counted as handed on. */
+    synchronized JsonArray takeNewMessages(String imAccount) {
+        List<JsonObject> all = messages.getOrDefault(imAccount, new ArrayList<>());
+        JsonArray fresh = new JsonArray();
+        for (JsonObject message : all.subList(delivered.getOrDefault(imAccount, 0), all.size())) {
+            fresh.add(message);
+        }
+        delivered.put(imAccount, all.size());
+        return fresh;
+    }
+}
