@@ -1112,7 +1112,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                             ToastTool.show("发送语音");
                         }
                     }
-                });
+                }::run);
             }
         }, mActivity);
 
@@ -1147,7 +1147,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                                 }
                             }
                         }
-                    });
+                    }::run);
                 }
             }, mActivity);
 
