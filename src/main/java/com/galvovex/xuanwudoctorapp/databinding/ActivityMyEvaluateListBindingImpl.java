@@ -125,7 +125,7 @@ public class ActivityMyEvaluateListBindingImpl extends ActivityMyEvaluateListBin
             mDirtyFlags = 0;
         }
         com.galvovex.xuanwudoctorapp.activity.myevaluate.viewmodel.MyEvaluateListModel viewModel = mViewModel;
-        android.view.View.OnClickListener viewModelGoBackAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl viewModelGoBackAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null view model leaves the listener null, which removes lineBack's click listener.
             if (viewModel != null) {
