@@ -113,7 +113,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             if (type instanceof ParameterizedType) {
                 _class = (Class) ((ParameterizedType) type).getActualTypeArguments()[1];
             }
-            viewModel = createViewModel(this, _class);
+            viewModel = (VM) createViewModel(this, _class);
         }
 
         //绑定到Databinding

@@ -82,7 +82,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             }
             // The ViewModel is scoped to the host activity, so it is shared with the activity and
             // with other fragments asking for the same class. The host must be a FragmentActivity.
-            viewModel = createViewModel((FragmentActivity) mActivity, _class);
+            viewModel = (VM) createViewModel((FragmentActivity) mActivity, _class);
         }
         //关联ViewModel
         binding.setVariable(viewModelId, viewModel);

@@ -18,7 +18,6 @@ import com.galvovex.xuanwudoctorapp.activity.prescription.PrescriptionActivity;
 import com.galvovex.xuanwudoctorapp.activity.serviceFeedback.ServiceFeedbackListActivity;
 import com.galvovex.xuanwudoctorapp.base.BaseFragment;
 import com.galvovex.xuanwudoctorapp.databinding.HomeFragmentLayoutBinding;
-import com.galvovex.xuanwudoctorapp.repository.entity.DoctorHomePageEntity;
 import com.galvovex.xuanwudoctorapp.repository.entity.FunctionEntity;
 import com.galvovex.xuanwudoctorapp.rxbus.MessageSocket;
 import com.galvovex.xuanwudoctorapp.utils.RequestUtils;
@@ -83,11 +82,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentLayoutBinding, HomeFr
     public void initLiveDataObservable() {
         viewModel.doctorHomePageStatus.observe(this, status -> {
             if ("sucess".equals(status) && viewModel.dataDTO != null) {
-                DoctorHomePageEntity.DataDTO data = viewModel.dataDTO;
-                binding.tvInterestCount.setText(!TextUtils.isEmpty(data.getInterest_count()) ? data.getInterest_count() : "0");
-                binding.tvConsultCount.setText(!TextUtils.isEmpty(data.getConsult_count()) ? data.getConsult_count() : "0");
-                binding.tvScoreQuantity.setText(!TextUtils.isEmpty(data.getScore()) ? data.getScore() : "0");
-                backlogListAdapter.setData(FunctionEntity.getHomeFragmentBacklogList(getContext()), data);
+                backlogListAdapter.setData(FunctionEntity.getHomeFragmentBacklogList(getContext()), viewModel.dataDTO);
                 backlogListAdapter.notifyDataSetChanged();
             }
         });
