@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +14,12 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -33,8 +35,6 @@ public class LayoutBindingTest {
 
     @Test
     public void everyMappedLayoutBindsAllItsViews() throws Exception {
-        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context);
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         int mapped = 0;
         for (Field layout : R.layout.class.getFields()) {
@@ -44,12 +44,14 @@ public class LayoutBindingTest {
             }
             mapped++;
             String name = layout.getName();
-            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, new FrameLayout(context), false);
+            Context context = themedActivity();
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId,
+                    new FrameLayout(context), false);
             assertNotNull(name, binding);
             assertSame(name, binding, DataBindingUtil.getBinding(binding.getRoot()));
             // The abstract binding's own inflate names its layout: it must come back as this same Impl.
             Class<?> bindingClass = binding.getClass().getSuperclass();
-            Object again = bindingClass.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+            Object again = bindingClass.getMethod("inflate", LayoutInflater.class).invoke(null, LayoutInflater.from(themedActivity()));
             assertSame(name, binding.getClass(), again.getClass());
             for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
                 for (Field field : c.getDeclaredFields()) {
@@ -63,5 +65,10 @@ public class LayoutBindingTest {
             binding.executePendingBindings();
         }
         assertEquals(111, mapped);
+    }
+
+    /** A fresh activity for each inflation: a layout's <fragment> id may be added once per activity. */
+    private static Context themedActivity() {
+        return new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).create().get(), R.style.AppTheme);
     }
 }
