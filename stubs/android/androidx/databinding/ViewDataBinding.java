@@ -17,8 +17,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-import com.galvovex.xuanwudoctorapp.R;
-
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
@@ -63,14 +61,18 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return mRoot;
     }
 
-    /** Keeps this binding on its root view, where DataBindingUtil.getBinding finds it. */
+    /**
+     * Keeps this binding on its root view, where DataBindingUtil.getBinding finds it. The runtime's
+     * own form for an app without a dataBinding tag id: the root's tag, whose "layout/..." text the
+     * mapper has read by now, becomes the binding.
+     */
     protected void setRootTag(View view) {
-        view.setTag(R.id.dataBinding, this);
+        view.setTag(this);
     }
 
     static ViewDataBinding getBinding(View v) {
-        if (v != null) {
-            return (ViewDataBinding) v.getTag(R.id.dataBinding);
+        if (v != null && v.getTag() instanceof ViewDataBinding) {
+            return (ViewDataBinding) v.getTag();
         }
         return null;
     }

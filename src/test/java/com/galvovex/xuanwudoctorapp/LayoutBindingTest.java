@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -30,7 +29,7 @@ import java.lang.reflect.Modifier;
  * whose abstract class names that same layout, with every view field filled.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = HomeApplication.class)
 public class LayoutBindingTest {
 
     @Test
