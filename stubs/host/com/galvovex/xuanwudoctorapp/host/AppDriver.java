@@ -8,11 +8,21 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.galvovex.xuanwudoctorapp.base.AppViewModelFactory;
+import com.galvovex.xuanwudoctorapp.repository.DataRepository;
+import com.galvovex.xuanwudoctorapp.repository.source.http.RetrofitClient;
+import com.galvovex.xuanwudoctorapp.repository.source.http.imp.HttpDataSourceImpl;
+import com.galvovex.xuanwudoctorapp.repository.source.local.imp.LocalDataSourceImpl;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -26,15 +36,42 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.backend.BackendServer;
+import standin.im.IMService;
+
 import static org.robolectric.Shadows.shadowOf;
 
 public class AppDriver {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
-    public AppDriver start(Class<? extends Activity> launcher) {
+    /** The backend stand-in this run talks to, started afresh from its seed for each start. */
+    public BackendServer backend;
+
+    /** Starts the backend stand-in, points the app's settings at it, then opens the launcher activity. */
+    public AppDriver start(Class<? extends Activity> launcher) throws IOException {
+        backend = BackendServer.start();
+        RetrofitClient.baseUrl = backend.baseUrl();
+        IMService.serverUrl = backend.imUrl();
+        // One JVM runs many app starts: singletons made for an earlier start are dropped.
+        AppViewModelFactory.destroyInstance();
+        DataRepository.destroyInstance();
+        HttpDataSourceImpl.destroyInstance();
+        LocalDataSourceImpl.destroyInstance();
+        return launch(launcher);
+    }
+
+    /** Opens the launcher activity again in the same process, as a person restarting the app does. */
+    public AppDriver launch(Class<? extends Activity> launcher) {
+        while (!stack.isEmpty()) {
+            stack.remove(stack.size() - 1).pause().stop().destroy();
+        }
         push(Robolectric.buildActivity(launcher, new Intent()));
         return this;
+    }
+
+    public void stop() {
+        backend.stop();
     }
 
     private void push(ActivityController<? extends Activity> controller) {
@@ -95,18 +132,47 @@ public class AppDriver {
         return stack.get(stack.size() - 1).get();
     }
 
+    /** The view with this id that a person sees: in a showing dialog first, then on screen, else the first one. */
     public View view(String idName) {
         Activity a = current();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        List<View> found = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View v = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
-        if (v == null) {
-            v = a.findViewById(id);
+        if (dialog != null && dialog.isShowing()) {
+            find(dialog.getWindow().getDecorView(), id, found);
         }
-        if (v == null) {
+        find(a.getWindow().getDecorView(), id, found);
+        if (found.isEmpty()) {
             throw new IllegalArgumentException("no view with id " + idName + " on " + a.getClass().getSimpleName());
         }
-        return v;
+        for (View v : found) {
+            if (v.isShown() && v.getGlobalVisibleRect(new Rect())) {
+                return v;
+            }
+        }
+        return found.get(0);
+    }
+
+    private static void find(View v, int id, List<View> out) {
+        if (v.getId() == id) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                find(((ViewGroup) v).getChildAt(i), id, out);
+            }
+        }
+    }
+
+    /** Swipes a pager to its next page. */
+    public AppDriver swipe(String idName) {
+        View v = view(idName);
+        if (v instanceof ViewPager) {
+            ((ViewPager) v).setCurrentItem(((ViewPager) v).getCurrentItem() + 1, false);
+        } else {
+            ((ViewPager2) v).setCurrentItem(((ViewPager2) v).getCurrentItem() + 1, false);
+        }
+        return waitFor(100);
     }
 
     public AppDriver tap(String idName) {
@@ -167,15 +233,20 @@ public class AppDriver {
         return sb.toString();
     }
 
+    /** Draws the screen, with a showing dialog dimmed over it in the middle, into a PNG. */
     public void screenshot(File file) throws IOException {
         View root = current().getWindow().getDecorView();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            root = dialog.getWindow().getDecorView();
-        }
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View d = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.translate((w - d.getWidth()) / 2f, (h - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -1,6 +1,6 @@
 // The start command (see README): runs the app from LaunchActivity under Robolectric, walks the user steps given in
 // -Dsteps, then prints the screen it reached and writes target/host/screen.png.
-// Steps, ';'-separated: wait:MILLIS, tap:VIEW_ID, type:VIEW_ID=TEXT, back.
+// Steps, ';'-separated: wait:MILLIS, tap:VIEW_ID, type:VIEW_ID=TEXT, swipe:PAGER_ID, back, restart.
 package com.galvovex.xuanwudoctorapp.host;
 
 import com.galvovex.xuanwudoctorapp.activity.launch.LaunchActivity;
@@ -29,6 +29,10 @@ public class HostRun {
             } else if (s.startsWith("type:")) {
                 String[] kv = s.substring(5).split("=", 2);
                 app.type(kv[0], kv[1]);
+            } else if (s.startsWith("swipe:")) {
+                app.swipe(s.substring(6));
+            } else if (s.equals("restart")) {
+                app.launch(LaunchActivity.class);
             } else if (s.equals("back")) {
                 app.back();
             } else if (!s.isEmpty()) {
@@ -39,5 +43,6 @@ public class HostRun {
         File png = new File("target/host/screen.png");
         app.screenshot(png);
         System.out.println("screen: " + png.getAbsolutePath());
+        app.stop();
     }
 }
