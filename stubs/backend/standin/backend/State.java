@@ -1,5 +1,5 @@
 // Stand-in for the hospital backend's data (not available here): in-memory tables seeded from
-// seed.json beside this class, plus what the server issues while it runs: login tokens, IM user
+// the seed files beside this class (SEEDS), plus what the server issues while it runs: login tokens, IM user
 // signatures, and the messages recorded for each IM account.
 package standin.backend;
 
@@ -31,19 +31,22 @@ public class State {
     /** How many of each account's messages the IM service has handed on. */
     private final Map<String, Integer> delivered = new HashMap<>();
 
-    /** A state holding the rows of seed.json. */
+    /** The seed files beside this class: seed.json, then one file for each area's tables. */
+    static final String[] SEEDS = {"seed.json"};
+
+    /** A state holding the rows of the seed files; a table named in two files gets the rows of both. */
     public static State fromSeed() {
         State state = new State();
-        try (Reader in = new InputStreamReader(State.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
-            for (Map.Entry<String, JsonElement> table : JsonParser.parseReader(in).getAsJsonObject().entrySet()) {
-                List<JsonObject> rows = new ArrayList<>();
-                for (JsonElement row : table.getValue().getAsJsonArray()) {
-                    rows.add(row.getAsJsonObject());
+        for (String seed : SEEDS) {
+            try (Reader in = new InputStreamReader(State.class.getResourceAsStream(seed), StandardCharsets.UTF_8)) {
+                for (Map.Entry<String, JsonElement> table : JsonParser.parseReader(in).getAsJsonObject().entrySet()) {
+                    for (JsonElement row : table.getValue().getAsJsonArray()) {
+                        state.table(table.getKey()).add(row.getAsJsonObject());
+                    }
                 }
-                state.tables.put(table.getKey(), rows);
+            } catch (Exception e) {
+                throw new IllegalStateException(seed + " could not be read", e);
             }
-        } catch (Exception e) {
-            throw new IllegalStateException("seed.json could not be read", e);
         }
         return state;
     }

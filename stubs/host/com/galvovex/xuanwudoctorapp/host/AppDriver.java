@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -128,6 +129,22 @@ public class AppDriver {
         }
     }
 
+    /**
+     * From a first start, as a person does: past the guide, agrees to the agreement dialog, ticks the consent box,
+     * types the staff number and password and taps login, then waits for the next screen.
+     */
+    public AppDriver logIn(String staffNumber, String password) throws IOException {
+        start(com.galvovex.xuanwudoctorapp.activity.launch.LaunchActivity.class).waitFor(1500);
+        swipe("vp_launch").tap("iv_launch");
+        tap("confirm").tap("agree");
+        type("et_doctor_sn", staffNumber).type("et_password", password).tap("login_btn");
+        Activity login = current();
+        for (int i = 0; i < 40 && current() == login; i++) {
+            waitFor(100);
+        }
+        return waitFor(300);
+    }
+
     public Activity current() {
         return stack.get(stack.size() - 1).get();
     }
@@ -218,6 +235,18 @@ public class AppDriver {
         }
     }
 
+    /** The text of the last toast, whether plain or in the app's own toast layout; null when none showed. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return String.join(" ", texts(toast.getView()));
+    }
+
     public String describe() {
         StringBuilder sb = new StringBuilder();
         Activity a = current();
@@ -227,8 +256,8 @@ public class AppDriver {
         if (dialog != null && dialog.isShowing()) {
             sb.append("dialog: ").append(texts(dialog.getWindow().getDecorView())).append('\n');
         }
-        if (ShadowToast.getTextOfLatestToast() != null) {
-            sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        if (toast() != null) {
+            sb.append("toast: ").append(toast()).append('\n');
         }
         return sb.toString();
     }
