@@ -12,10 +12,12 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -139,10 +141,7 @@ public class AppDriver {
         tap("confirm").tap("agree");
         type("et_doctor_sn", staffNumber).type("et_password", password).tap("login_btn");
         Activity login = current();
-        for (int i = 0; i < 40 && current() == login; i++) {
-            waitFor(100);
-        }
-        return waitFor(300);
+        return waitUntil(() -> current() != login).waitFor(300);
     }
 
     public Activity current() {
@@ -195,6 +194,74 @@ public class AppDriver {
     public AppDriver tap(String idName) {
         view(idName).performClick();
         return settle();
+    }
+
+    public AppDriver longPress(String idName) {
+        view(idName).performLongClick();
+        return settle();
+    }
+
+    /** Taps the row at the position of a RecyclerView or AdapterView (list, grid), as a person taps it. */
+    public AppDriver tapItem(String listIdName, int position) {
+        View list = view(listIdName);
+        View row;
+        if (list instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) list;
+            rv.scrollToPosition(position);
+            waitFor(50);
+            row = rv.findViewHolderForAdapterPosition(position).itemView;
+        } else {
+            AdapterView<?> av = (AdapterView<?>) list;
+            av.setSelection(position);
+            waitFor(50);
+            row = av.getChildAt(position - av.getFirstVisiblePosition());
+            if (!row.hasOnClickListeners()) {
+                av.performItemClick(row, position, av.getItemIdAtPosition(position));
+                return settle();
+            }
+        }
+        row.performClick();
+        return settle();
+    }
+
+    /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog button), or its clickable parent. */
+    public AppDriver tapText(String text) {
+        List<View> found = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            withText(dialog.getWindow().getDecorView(), text, found);
+        }
+        withText(current().getWindow().getDecorView(), text, found);
+        for (View v : found) {
+            if (v.isShown()) {
+                View target = v;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                (target.isClickable() ? target : v).performClick();
+                return settle();
+            }
+        }
+        throw new IllegalArgumentException("no view shows " + text + " on " + current().getClass().getSimpleName());
+    }
+
+    private static void withText(View v, String text, List<View> out) {
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                withText(((ViewGroup) v).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    /** Waits (up to ten seconds) until the condition holds, letting the app work meanwhile. */
+    public AppDriver waitUntil(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            waitFor(100);
+        }
+        return this;
     }
 
     public AppDriver type(String idName, String text) {
