@@ -66,9 +66,26 @@ public class IMService {
         }, "IMService-login").start();
     }
 
+    /** Signs out here and on the IM server, which then refuses the user signature. */
     public static void logout(final TUICallback callback) {
+        final String[] signedIn = session;
         session = null;
-        mainHandler.post(callback::onSuccess);
+        if (signedIn == null) {
+            mainHandler.post(callback::onSuccess);
+            return;
+        }
+        new Thread(() -> {
+            try {
+                JSONObject answer = ask("logout", signedIn[0], signedIn[1]);
+                if (answer.getInt("code") != 0) {
+                    mainHandler.post(() -> callback.onError(answer.optInt("code"), answer.optString("message")));
+                    return;
+                }
+                mainHandler.post(callback::onSuccess);
+            } catch (Exception e) {
+                mainHandler.post(() -> callback.onError(6017, String.valueOf(e.getMessage())));
+            }
+        }, "IMService-logout").start();
     }
 
     /** Hands on new messages while this sign-in lasts; a refused signature ends it. */

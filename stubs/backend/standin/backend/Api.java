@@ -139,10 +139,18 @@ class Api {
                 "follow_price", "profession", "resume", "title", "whole_doctor_sn"));
     }
 
-    /** The signed-in doctor's counts: waiting consultations, failed prescriptions, untreated feedback. */
+    /**
+     * The signed-in doctor's counts: waiting consultations, failed prescriptions, untreated feedback; and the
+     * header's followers, all consultations and the mean evaluation score ("0" with none).
+     */
     JsonObject homePage(Call call) {
         String doctorId = call.doctor.get("doctor_id").getAsString();
         JsonObject data = new JsonObject();
+        data.addProperty("interest_count", String.valueOf(state.select("follows", "doctor_id", doctorId).size()));
+        data.addProperty("consult_count", String.valueOf(state.select("consultations", "doctor_id", doctorId).size()));
+        List<JsonObject> evaluations = state.select("evaluations", "doctor_id", doctorId);
+        double score = evaluations.stream().mapToInt(row -> row.get("score").getAsInt()).average().orElse(0);
+        data.addProperty("score_quantity", evaluations.isEmpty() ? "0" : String.format("%.1f", score));
         data.addProperty("unhandled_consult_count", String.valueOf(state.select("consultations", "doctor_id", doctorId, "status", "01").size()));
         data.addProperty("failed_prescription_count", String.valueOf(state.select("prescriptions", "doctor_id", doctorId, "status", "03").size()));
         data.addProperty("unhandled_feedback_count", String.valueOf(state.select("feedbacks", "doctor_id", doctorId, "status", "01").size()));

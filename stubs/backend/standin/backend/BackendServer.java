@@ -1,5 +1,5 @@
 // Stand-in for the hospital backend (not available here): a small HTTP server on 127.0.0.1 that
-// answers the app's API from an in-memory State, and the IM service's sign-in and message feed
+// answers the app's API from an in-memory State, and the IM service's sign-in, message feed and sign-out
 // for the IM stand-in (standin.im.IMService). Request bodies come as {"data": SM2 ciphertext} and
 // answers carry "data" SM2-encrypted, with the app's key settings (SM2Utils).
 package standin.backend;
@@ -107,7 +107,7 @@ public class BackendServer {
         return reply;
     }
 
-    /** The IM service's part: sign-in with an issued user signature, and new messages since the last ask. */
+    /** The IM service's part: sign-in with an issued user signature, new messages since the last ask, sign-out. */
     private String im(String action, JsonObject request) {
         String account = request.has("account") ? request.get("account").getAsString() : "";
         String userSig = request.has("usersig") ? request.get("usersig").getAsString() : "";
@@ -120,6 +120,8 @@ public class BackendServer {
                 answer.addProperty("code", 0);
                 if ("messages".equals(action)) {
                     answer.add("messages", state.takeNewMessages(account));
+                } else if ("logout".equals(action)) {
+                    state.userSigs.remove(account);
                 }
             }
         }

@@ -51,6 +51,9 @@ public class AppDriver {
     /** The backend stand-in this run talks to, started afresh from its seed for each start. */
     public BackendServer backend;
 
+    /** Intents the app sent to other apps (system settings, ...), oldest first; they open nothing here. */
+    public final List<Intent> outside = new ArrayList<>();
+
     /** Starts the backend stand-in, points the app's settings at it, then opens the launcher activity. */
     public AppDriver start(Class<? extends Activity> launcher) throws IOException {
         backend = BackendServer.start();
@@ -116,6 +119,10 @@ public class AppDriver {
                     }
                 }
                 return;
+            }
+            if (next.getComponent() == null) {
+                outside.add(next);
+                continue;
             }
             try {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -210,6 +217,9 @@ public class AppDriver {
             rv.scrollToPosition(position);
             waitFor(50);
             row = rv.findViewHolderForAdapterPosition(position).itemView;
+            while (!row.hasOnClickListeners() && row instanceof ViewGroup && ((ViewGroup) row).getChildCount() == 1) {
+                row = ((ViewGroup) row).getChildAt(0);
+            }
         } else {
             AdapterView<?> av = (AdapterView<?>) list;
             av.setSelection(position);

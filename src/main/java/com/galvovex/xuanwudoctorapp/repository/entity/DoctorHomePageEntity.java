@@ -22,6 +22,9 @@ public class DoctorHomePageEntity {
         private String failed_prescription_count;
         private String unhandled_consult_count;
         private String unhandled_feedback_count;
+        private String interest_count;
+        private String consult_count;
+        private String score_quantity;
 
         public String getFailed_prescription_count() {
             return failed_prescription_count;
@@ -33,6 +36,18 @@ public class DoctorHomePageEntity {
 
         public String getUnhandled_feedback_count() {
             return unhandled_feedback_count;
+        }
+
+        public String getInterest_count() {
+            return interest_count;
+        }
+
+        public String getConsult_count() {
+            return consult_count;
+        }
+
+        public String getScore_quantity() {
+            return score_quantity;
         }
     }
 }

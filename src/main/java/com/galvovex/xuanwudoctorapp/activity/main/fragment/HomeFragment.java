@@ -24,7 +24,7 @@ import com.galvovex.xuanwudoctorapp.utils.RequestUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * 首页 tab：医生信息、统计数字、待办卡片（图文问诊 / 我的处方 / 服务反馈，带未处理数）和常用工具。
+ * 首页 tab：医生信息、统计数字（关注数 / 问诊量 / 评分）、待办卡片（图文问诊 / 我的处方 / 服务反馈，带未处理数）和常用工具。
  * 每次回到本页、或开完修改的处方后（RxBus 1003）重新请求首页数据
  */
 public class HomeFragment extends BaseFragment<HomeFragmentLayoutBinding, HomeFragmentViewModel> {
@@ -82,6 +82,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentLayoutBinding, HomeFr
     public void initLiveDataObservable() {
         viewModel.doctorHomePageStatus.observe(this, status -> {
             if ("sucess".equals(status) && viewModel.dataDTO != null) {
+                binding.tvInterestCount.setText(!TextUtils.isEmpty(viewModel.dataDTO.getInterest_count()) ? viewModel.dataDTO.getInterest_count() : "0");
+                binding.tvConsultCount.setText(!TextUtils.isEmpty(viewModel.dataDTO.getConsult_count()) ? viewModel.dataDTO.getConsult_count() : "0");
+                binding.tvScoreQuantity.setText(!TextUtils.isEmpty(viewModel.dataDTO.getScore_quantity()) ? viewModel.dataDTO.getScore_quantity() : "0");
                 backlogListAdapter.setData(FunctionEntity.getHomeFragmentBacklogList(getContext()), viewModel.dataDTO);
                 backlogListAdapter.notifyDataSetChanged();
             }
