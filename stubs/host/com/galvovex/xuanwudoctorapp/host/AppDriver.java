@@ -117,6 +117,9 @@ public class AppDriver {
                 }
                 return;
             }
+            if (next.getComponent() == null) {
+                continue; // a system screen (the permission request): nothing of the app to open
+            }
             try {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 if (top.isFinishing()) {
