@@ -48,16 +48,17 @@ public class HomeTest {
     public void dashboardShowsTheDoctorsCountsAndFollowsTheServer() throws Exception {
         app.logIn("1000001", "Xw123456");
         assertEquals("张明", text("doctor_name"));
-        assertEquals("2/2/4.5", text("tv_interest_count") + "/" + text("tv_consult_count") + "/" + text("tv_score_quantity"));
+        int consults = app.backend.state.select("consultations", "doctor_id", "101").size();
+        assertEquals("2/" + consults + "/4.5", text("tv_interest_count") + "/" + text("tv_consult_count") + "/" + text("tv_score_quantity"));
         assertEquals("1/1/1", badge(0) + "/" + badge(1) + "/" + badge(2));
 
         synchronized (app.backend.state) {
             app.backend.state.table("consultations").add(JsonParser.parseString(
-                    "{\"consultation_id\":\"3003\",\"doctor_id\":\"101\",\"patient_id\":\"502\",\"status\":\"01\"}").getAsJsonObject());
+                    "{\"consultation_id\":\"3099\",\"doctor_id\":\"101\",\"patient_id\":\"502\",\"status\":\"01\"}").getAsJsonObject());
             app.backend.state.find("feedbacks", "feedback_no", "7001").addProperty("status", "02");
         }
         app.tap("item_bottomnav_mine").tap("item_bottomnav_home").waitFor(500);
-        assertEquals("3", text("tv_consult_count"));
+        assertEquals(String.valueOf(consults + 1), text("tv_consult_count"));
         assertEquals("2/1/", badge(0) + "/" + badge(1) + "/" + badge(2));
     }
 
