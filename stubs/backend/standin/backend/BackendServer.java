@@ -1,6 +1,7 @@
 // Stand-in for the hospital backend (not available here): a small HTTP server on 127.0.0.1 that
-// answers the app's API from an in-memory State, and the IM service's sign-in and message feed
-// for the IM stand-in (standin.im.IMService). Request bodies come as {"data": SM2 ciphertext} and
+// answers the app's API from an in-memory State, the IM service's sign-in and message feed
+// for the IM stand-in (standin.im.IMService), and the CA server's calls of the CA SDK stand-in
+// (plain JSON under /ca/). Request bodies of the app's API come as {"data": SM2 ciphertext} and
 // answers carry "data" SM2-encrypted, with the app's key settings (SM2Utils).
 package standin.backend;
 
@@ -55,6 +56,11 @@ public class BackendServer {
         return baseUrl() + "im/";
     }
 
+    /** The app's CA server setting (Constants.CA_URL) for this server. */
+    public String caUrl() {
+        return baseUrl() + "ca/";
+    }
+
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
@@ -69,13 +75,16 @@ public class BackendServer {
             if (path.startsWith("/im/")) {
                 answer = im(path.substring(4), JsonParser.parseString(body).getAsJsonObject());
             } else if (routes.containsKey(path)) {
-                Api.Call call = new Api.Call(decrypt(body), exchange.getRequestHeaders().getFirst("Authorization"));
+                // The CA server's own calls (under caUrl()) are plain JSON both ways.
+                boolean ca = path.startsWith("/ca/");
+                Api.Call call = new Api.Call(ca ? JsonParser.parseString(body).getAsJsonObject() : decrypt(body),
+                        exchange.getRequestHeaders().getFirst("Authorization"));
                 JsonObject reply;
                 synchronized (state) {
                     call.doctor = state.sessions.get(call.token);
                     reply = routes.get(path).answer(call);
                 }
-                answer = encrypt(reply).toString();
+                answer = (ca ? reply : encrypt(reply)).toString();
             } else {
                 status = 404;
                 answer = "{\"code\":404,\"message\":\"no such endpoint: " + path + "\"}";

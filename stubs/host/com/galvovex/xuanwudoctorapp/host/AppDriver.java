@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.galvovex.xuanwudoctorapp.Constants;
 import com.galvovex.xuanwudoctorapp.base.AppViewModelFactory;
 import com.galvovex.xuanwudoctorapp.repository.DataRepository;
 import com.galvovex.xuanwudoctorapp.repository.source.http.RetrofitClient;
@@ -56,6 +57,7 @@ public class AppDriver {
         backend = BackendServer.start();
         RetrofitClient.baseUrl = backend.baseUrl();
         IMService.serverUrl = backend.imUrl();
+        Constants.CA_URL = backend.caUrl();
         // One JVM runs many app starts: singletons made for an earlier start are dropped.
         AppViewModelFactory.destroyInstance();
         DataRepository.destroyInstance();
@@ -109,11 +111,17 @@ public class AppDriver {
             Activity top = current();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) {
+                boolean uncovered = false;
                 for (int i = stack.size() - 1; i >= 0; i--) {
                     Activity a = stack.get(i).get();
                     if (a.isFinishing() && i == stack.size() - 1 && stack.size() > 1) {
                         stack.remove(i).pause().stop().destroy();
+                        uncovered = true;
                     }
+                }
+                if (uncovered) {
+                    // The activity below comes back to the front, as on a device.
+                    stack.get(stack.size() - 1).restart().resume();
                 }
                 return;
             }
@@ -267,6 +275,25 @@ public class AppDriver {
     public AppDriver type(String idName, String text) {
         ((EditText) view(idName)).setText(text);
         return settle();
+    }
+
+    /** Types into the input field of the showing dialog, for a field with no id (such as the CA SDK's PIN keyboard). */
+    public AppDriver typeInDialog(String text) {
+        List<View> fields = new ArrayList<>();
+        findInputs(ShadowDialog.getLatestDialog().getWindow().getDecorView(), fields);
+        ((EditText) fields.get(0)).setText(text);
+        return settle();
+    }
+
+    private static void findInputs(View v, List<View> out) {
+        if (v instanceof EditText) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                findInputs(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     public AppDriver back() {

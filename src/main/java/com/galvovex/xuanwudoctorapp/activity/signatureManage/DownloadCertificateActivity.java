@@ -68,7 +68,6 @@ public class DownloadCertificateActivity extends BaseActivity<ActivityDownloadCe
                         ((TextView) v).setTextColor(ContextCompat.getColor(((TextView) v).getContext(), R.color.lightBlue2));
                         ((TextView) v).setEnabled(false);
                         ((TextView) v).setText(millisUntilFinished / countDownInterval + "s");
-                        viewModel.requestGetVerifyCode(mActivity,binding.etDoctorPhone.getText().toString());
                     }
                 },
                 new CountDownTimerUtils.OnFinishListener() {
@@ -101,6 +100,7 @@ public class DownloadCertificateActivity extends BaseActivity<ActivityDownloadCe
                     return;
                 }
                 // The countdown starts only after the number is non-empty and passes isMobile.
+                viewModel.requestGetVerifyCode(mActivity,binding.etDoctorPhone.getText().toString());
                 countDownTimerUtils.start();
             }
         });

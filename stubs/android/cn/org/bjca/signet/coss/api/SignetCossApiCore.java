@@ -5,6 +5,7 @@ package cn.org.bjca.signet.coss.api;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 
 import cn.org.bjca.signet.coss.bean.CossClearCertResult;
 import cn.org.bjca.signet.coss.bean.CossGetBioStatusResult;
@@ -32,7 +33,9 @@ import cn.org.bjca.signet.coss.component.core.enums.SignWithPinType;
 import cn.org.bjca.signet.coss.component.core.exception.ErrorInfo;
 import cn.org.bjca.signet.coss.component.core.interfaces.ErrorCodes;
 import cn.org.bjca.signet.coss.component.core.interfaces.ErrorMessages;
+import cn.org.bjca.signet.coss.component.core.interfaces.ServiceCodes;
 import cn.org.bjca.signet.coss.component.core.utils.CertStatusUtils;
+import cn.org.bjca.signet.coss.component.core.utils.DialogUtils;
 import cn.org.bjca.signet.coss.component.core.utils.StringUtils;
 import cn.org.bjca.signet.coss.enums.CossSetFingerType;
 import cn.org.bjca.signet.coss.interfaces.CossBatchSignCallBack;
@@ -56,11 +59,15 @@ import java.util.Map;
  * The one core behind SignetCossApi. Results go through the adapters and TransResultFactory and
  * reach the caller's callback on the main thread.
  *
- * What is kept on this device is served here: the certificates and fingerprint data in
- * CertDbHelper (cossGetCert, cossClearCert, cossGetBioStatus, disabling the fingerprint) and the
- * privacy-dialog setting. A call that needs the CA server ends with 0x12200000 "异常:" + the call
- * name; a signing or user-state call for a user with no local certificate ends with 0x14300001
- * 本地无证书, as SignetCossApiActivity does.
+ * The calls the app makes work against the CA server at servURL (CossDevice does the device's
+ * part on a worker thread): cossReqCert asks for a new PIN on the SDK's PIN keyboard and registers
+ * a key pair made here for the auth code; cossSign asks for the PIN and signs the sign job's data,
+ * cossSignWithPin signs it with the PIN passed in; cossSignChallengePinBackPin proves the PIN to the
+ * CA and hands it back. What is kept on this device is served here too: the certificates and
+ * fingerprint data in CertDbHelper (cossGetCert, cossClearCert, cossGetBioStatus, disabling the
+ * fingerprint) and the privacy-dialog setting. The other calls, which need CA server steps this
+ * stand-in has not, end with 0x12200000 "异常:" + the call name; a signing or user-state call for a
+ * user with no local certificate ends with 0x14300001 本地无证书, as SignetCossApiActivity does.
  */
 public class SignetCossApiCore {
 
@@ -128,6 +135,59 @@ public class SignetCossApiCore {
         return unserved(result, call);
     }
 
+    private CossDevice device(Context context) {
+        return new CossDevice(context, appId, servURL);
+    }
+
+    /** A step against the CA server, given the PIN. */
+    private interface PinStep<T extends SignetBaseResult> {
+        T run(String pin) throws ErrorInfo;
+    }
+
+    /** Hands a result on to the caller's adapter. */
+    private interface Delivery<T> {
+        void deliver(T result);
+    }
+
+    /**
+     * Runs the step with the PIN on a worker thread; its result, or its error set on failed, goes
+     * to the delivery on the main thread.
+     */
+    private <T extends SignetBaseResult> void run(final String pin, final T failed, final PinStep<T> step,
+                                                  final Delivery<T> delivery) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                T result;
+                try {
+                    result = result(step.run(pin), ErrorCodes.successCode, ErrorMessages.successMsg);
+                } catch (ErrorInfo e) {
+                    result = result(failed, e.getErrCode(), e.getErrMsg());
+                }
+                final T done = result;
+                post(() -> delivery.deliver(done));
+            }
+        }).start();
+    }
+
+    /**
+     * Asks for the PIN on the SDK's PIN keyboard, then runs the step with it; a cancel ends with
+     * 0x11000001 用户取消操作.
+     */
+    private <T extends SignetBaseResult> void withPinKeyboard(Context context, final T failed, final PinStep<T> step,
+                                                              final Delivery<T> delivery) {
+        DialogUtils.showPinKeyboard(context, false, new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what == ServiceCodes.code2119) {
+                    SignetCossApiCore.this.run(String.valueOf(msg.obj), failed, step, delivery);
+                } else {
+                    delivery.deliver(result(failed, ErrorCodes.code11000001, ErrorMessages.userCancelMsg));
+                }
+            }
+        });
+    }
+
     /*---------------------------------- certificate request ----------------------------------*/
 
     private void reqCert(final Context context, RegisterType type, final CossReqCertCallBack callBack, String call) {
@@ -142,8 +202,14 @@ public class SignetCossApiCore {
         });
     }
 
-    public void cossReqCert(Context context, String authCode, CossReqCertCallBack callBack) {
-        reqCert(context, RegisterType.WITHOUT_PIN, callBack, "cossReqCert");
+    /**
+     * The new certificate's PIN is set on the PIN keyboard.
+     */
+    public void cossReqCert(Context context, final String authCode, CossReqCertCallBack callBack) {
+        apiUsing = true;
+        final ReqCertRegisterCallBack adapter = new ReqCertRegisterCallBack(this, context, appId, RegisterType.WITHOUT_PIN, callBack);
+        final CossDevice device = device(context);
+        withPinKeyboard(context, new RegisterResult(), pin -> device.reqCert(authCode, pin), adapter::onRegisterResult);
     }
 
     public void cossReqCertWithPin(Context context, String authCode, String pin, CossReqCertCallBack callBack) {
@@ -189,8 +255,19 @@ public class SignetCossApiCore {
         });
     }
 
-    public void cossSign(Context context, String msspID, String signJobId, CossSignCallBack callBack) {
-        sign(context, msspID, signJobId, SignWithPinType.WITHOUT_PIN, callBack, "cossSign");
+    /**
+     * The PIN is asked for on the PIN keyboard; a user with no local certificate is not asked.
+     */
+    public void cossSign(Context context, final String msspID, final String signJobId, CossSignCallBack callBack) {
+        apiUsing = true;
+        final SignDataAdapter adapter = new SignDataAdapter(this, context, appId, signJobId, SignWithPinType.WITHOUT_PIN, callBack);
+        final CossDevice device = device(context);
+        if (!hasCert(context, msspID)) {
+            final SignDataResult result = result(new SignDataResult(), ErrorCodes.code14300001, ErrorMessages.noLocalCertMsg);
+            post(() -> adapter.onSignDataResult(result));
+            return;
+        }
+        withPinKeyboard(context, new SignDataResult(), pin -> device.sign(msspID, signJobId, pin), adapter::onSignDataResult);
     }
 
     public void cossSignBackPin(Context context, String msspID, String signJobId, CossSignPinCallBack callBack) {
@@ -201,12 +278,22 @@ public class SignetCossApiCore {
         signPin(context, msspID, signJobId, callBack, "cossSignWithComment");
     }
 
-    public void cossSignWithPin(Context context, String msspID, String signJobId, String pin, CossSignPinCallBack callBack) {
-        signPin(context, msspID, signJobId, callBack, "cossSignWithPin");
+    public void cossSignWithPin(Context context, final String msspID, final String signJobId, String pin, CossSignPinCallBack callBack) {
+        apiUsing = true;
+        final SignPinDataCallBack adapter = new SignPinDataCallBack(this, context, appId, msspID, signJobId, callBack);
+        final CossDevice device = device(context);
+        run(pin, new SignDataPinResult(), p -> device.sign(msspID, signJobId, p), adapter::onSignDataPinResult);
     }
 
-    public void cossSignChallengePinBackPin(Context context, String msspID, String challengePin, CossSignPinCallBack callBack) {
-        signPin(context, msspID, null, callBack, "cossSignChallengePinBackPin");
+    /**
+     * Proves the PIN to the CA (its challenge signed with the key the PIN opens) and hands the PIN
+     * back.
+     */
+    public void cossSignChallengePinBackPin(Context context, final String msspID, String challengePin, CossSignPinCallBack callBack) {
+        apiUsing = true;
+        final SignPinDataCallBack adapter = new SignPinDataCallBack(this, context, appId, msspID, null, callBack);
+        final CossDevice device = device(context);
+        run(challengePin, new SignDataPinResult(), p -> device.checkPin(msspID, p), adapter::onSignDataPinResult);
     }
 
     public void cossSignChallengePin(Context context, String challengePin, String msspID, CossSignCallBack callBack) {
