@@ -55,6 +55,7 @@ class Api {
         routes.putAll(new ConsultApi(state).routes());
         // Each area's endpoints live in a class of their own beside this one, added here with one line:
         // routes.putAll(new AreaApi(state).routes());
+        routes.putAll(new CaApi(state).routes());
         return routes;
     }
 
