@@ -52,6 +52,7 @@ class Api {
         routes.put("/v1/d_app/doctor/personal_info", signedIn(this::personalInfo));
         routes.put("/v1/d_app/home_page", signedIn(this::homePage));
         routes.put("/v1/m_app/prescription/wait_audit_num", signedIn(this::waitAuditNum));
+        routes.putAll(new QuickReplyApi(state).routes());
         // Each area's endpoints live in a class of their own beside this one, added here with one line:
         // routes.putAll(new AreaApi(state).routes());
         return routes;

@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -113,6 +114,9 @@ public class AppDriver {
                     Activity a = stack.get(i).get();
                     if (a.isFinishing() && i == stack.size() - 1 && stack.size() > 1) {
                         stack.remove(i).pause().stop().destroy();
+                        // The activity beneath comes back to the front, as on a device.
+                        stack.get(i - 1).restart().resume();
+                        shadowOf(Looper.getMainLooper()).idle();
                     }
                 }
                 return;
@@ -224,6 +228,18 @@ public class AppDriver {
         return settle();
     }
 
+    /** Taps the view with this id inside the row at the position of a RecyclerView (a row's own button). */
+    public AppDriver tapInItem(String listIdName, int position, String idName) {
+        RecyclerView rv = (RecyclerView) view(listIdName);
+        rv.scrollToPosition(position);
+        waitFor(50);
+        List<View> found = new ArrayList<>();
+        find(rv.findViewHolderForAdapterPosition(position).itemView,
+                current().getResources().getIdentifier(idName, "id", current().getPackageName()), found);
+        found.get(0).performClick();
+        return settle();
+    }
+
     /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog button), or its clickable parent. */
     public AppDriver tapText(String text) {
         List<View> found = new ArrayList<>();
@@ -266,6 +282,13 @@ public class AppDriver {
 
     public AppDriver type(String idName, String text) {
         ((EditText) view(idName)).setText(text);
+        return settle();
+    }
+
+    /** Presses the keyboard's action key (search, done...) that a text field asks for. */
+    public AppDriver pressAction(String idName) {
+        TextView field = (TextView) view(idName);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         return settle();
     }
 

@@ -1,5 +1,6 @@
 package com.galvovex.xuanwudoctorapp.repository.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class SpeedyReplayListEntity {
@@ -20,7 +21,7 @@ public class SpeedyReplayListEntity {
         return data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String content;
         private String id;
         private String title;
