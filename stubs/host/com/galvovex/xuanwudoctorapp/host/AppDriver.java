@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -242,6 +243,18 @@ public class AppDriver {
         return settle();
     }
 
+    /** Taps the view with this id inside the row at the position of a RecyclerView (a row's own button). */
+    public AppDriver tapInItem(String listIdName, int position, String idName) {
+        RecyclerView rv = (RecyclerView) view(listIdName);
+        rv.scrollToPosition(position);
+        waitFor(50);
+        List<View> found = new ArrayList<>();
+        find(rv.findViewHolderForAdapterPosition(position).itemView,
+                current().getResources().getIdentifier(idName, "id", current().getPackageName()), found);
+        found.get(0).performClick();
+        return settle();
+    }
+
     /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog button), or its clickable parent. */
     public AppDriver tapText(String text) {
         List<View> found = new ArrayList<>();
@@ -304,6 +317,13 @@ public class AppDriver {
                 findInputs(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    /** Presses the keyboard's action key (search, done...) that a text field asks for. */
+    public AppDriver pressAction(String idName) {
+        TextView field = (TextView) view(idName);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        return settle();
     }
 
     public AppDriver back() {
