@@ -113,9 +113,16 @@ public class AppDriver {
                     Activity a = stack.get(i).get();
                     if (a.isFinishing() && i == stack.size() - 1 && stack.size() > 1) {
                         stack.remove(i).pause().stop().destroy();
+                        // The activity below comes back to the front, as when a person returns to it.
+                        stack.get(stack.size() - 1).restart().resume();
                     }
                 }
                 return;
+            }
+            if (next.getComponent() == null) {
+                // A system screen or another app (a permission request, a share...): not opened here.
+                System.out.println("not opened: " + next);
+                continue;
             }
             try {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -220,8 +227,22 @@ public class AppDriver {
                 return settle();
             }
         }
-        row.performClick();
+        clickable(row).performClick();
         return settle();
+    }
+
+    /** The view itself when it takes clicks, else its first descendant that does (a row's inner card), else itself. */
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners() || !(v instanceof ViewGroup)) {
+            return v;
+        }
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = clickable(((ViewGroup) v).getChildAt(i));
+            if (c.hasOnClickListeners()) {
+                return c;
+            }
+        }
+        return v;
     }
 
     /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog button), or its clickable parent. */
