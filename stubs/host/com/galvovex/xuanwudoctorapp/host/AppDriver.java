@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -28,6 +29,7 @@ import com.galvovex.xuanwudoctorapp.repository.source.http.imp.HttpDataSourceImp
 import com.galvovex.xuanwudoctorapp.repository.source.local.imp.LocalDataSourceImpl;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -155,16 +157,29 @@ public class AppDriver {
         return stack.get(stack.size() - 1).get();
     }
 
-    /** The view with this id that a person sees: in a showing dialog first, then on screen, else the first one. */
+    /** What a person sees, topmost first: a showing popup window, a showing dialog, the activity. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            roots.add(popup.getContentView());
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(current().getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The view with this id that a person sees: in a showing popup or dialog first, then on screen, else the first one. */
     public View view(String idName) {
         Activity a = current();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
         List<View> found = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            find(dialog.getWindow().getDecorView(), id, found);
+        for (View root : windows()) {
+            find(root, id, found);
         }
-        find(a.getWindow().getDecorView(), id, found);
         if (found.isEmpty()) {
             throw new IllegalArgumentException("no view with id " + idName + " on " + a.getClass().getSimpleName());
         }
@@ -248,11 +263,9 @@ public class AppDriver {
     /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog button), or its clickable parent. */
     public AppDriver tapText(String text) {
         List<View> found = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            withText(dialog.getWindow().getDecorView(), text, found);
+        for (View root : windows()) {
+            withText(root, text, found);
         }
-        withText(current().getWindow().getDecorView(), text, found);
         for (View v : found) {
             if (v.isShown()) {
                 View target = v;
@@ -344,13 +357,17 @@ public class AppDriver {
         if (dialog != null && dialog.isShowing()) {
             sb.append("dialog: ").append(texts(dialog.getWindow().getDecorView())).append('\n');
         }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            sb.append("popup: ").append(texts(popup.getContentView())).append('\n');
+        }
         if (toast() != null) {
             sb.append("toast: ").append(toast()).append('\n');
         }
         return sb.toString();
     }
 
-    /** Draws the screen, with a showing dialog dimmed over it in the middle, into a PNG. */
+    /** Draws the screen, with a showing dialog dimmed over it in the middle and a showing popup at the bottom, into a PNG. */
     public void screenshot(File file) throws IOException {
         View root = current().getWindow().getDecorView();
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
@@ -363,6 +380,13 @@ public class AppDriver {
             canvas.drawColor(0x99000000);
             canvas.translate((w - d.getWidth()) / 2f, (h - d.getHeight()) / 2f);
             d.draw(canvas);
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            View p = popup.getContentView().getRootView();
+            canvas.setMatrix(null);
+            canvas.translate(0, h - p.getHeight());
+            p.draw(canvas);
         }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
