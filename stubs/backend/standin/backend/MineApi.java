@@ -130,9 +130,9 @@ class MineApi {
         return good;
     }
 
-    /** The rows whose time field is at or after since ("" for all). */
+    /** The rows whose time field is at or after since; "" keeps all, those without a time too. */
     private static List<JsonObject> since(List<JsonObject> rows, String field, String since) {
-        rows.removeIf(row -> !row.has(field) || row.get(field).getAsString().compareTo(since) < 0);
+        rows.removeIf(row -> !since.isEmpty() && (!row.has(field) || row.get(field).getAsString().compareTo(since) < 0));
         return rows;
     }
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.galvovex.xuanwudoctorapp.Constants;
 import com.galvovex.xuanwudoctorapp.base.AppViewModelFactory;
 import com.galvovex.xuanwudoctorapp.repository.DataRepository;
 import com.galvovex.xuanwudoctorapp.repository.source.http.RetrofitClient;
@@ -53,11 +54,15 @@ public class AppDriver {
     /** The backend stand-in this run talks to, started afresh from its seed for each start. */
     public BackendServer backend;
 
+    /** Intents the app sent to other apps (system settings, ...), oldest first; they open nothing here. */
+    public final List<Intent> outside = new ArrayList<>();
+
     /** Starts the backend stand-in, points the app's settings at it, then opens the launcher activity. */
     public AppDriver start(Class<? extends Activity> launcher) throws IOException {
         backend = BackendServer.start();
         RetrofitClient.baseUrl = backend.baseUrl();
         IMService.serverUrl = backend.imUrl();
+        Constants.CA_URL = backend.caUrl();
         // One JVM runs many app starts: singletons made for an earlier start are dropped.
         AppViewModelFactory.destroyInstance();
         DataRepository.destroyInstance();
@@ -111,19 +116,22 @@ public class AppDriver {
             Activity top = current();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) {
+                boolean uncovered = false;
                 for (int i = stack.size() - 1; i >= 0; i--) {
                     Activity a = stack.get(i).get();
                     if (a.isFinishing() && i == stack.size() - 1 && stack.size() > 1) {
                         stack.remove(i).pause().stop().destroy();
-                        // The activity below comes back to the front, as when a person returns to it.
-                        stack.get(stack.size() - 1).restart().resume();
+                        uncovered = true;
                     }
+                }
+                if (uncovered) {
+                    // The activity below comes back to the front, as on a device.
+                    stack.get(stack.size() - 1).restart().resume();
                 }
                 return;
             }
             if (next.getComponent() == null) {
-                // A system screen or another app (a permission request, a share...): not opened here.
-                System.out.println("not opened: " + next);
+                outside.add(next);
                 continue;
             }
             try {
@@ -232,6 +240,9 @@ public class AppDriver {
             rv.scrollToPosition(position);
             waitFor(50);
             row = rv.findViewHolderForAdapterPosition(position).itemView;
+            while (!row.hasOnClickListeners() && row instanceof ViewGroup && ((ViewGroup) row).getChildCount() == 1) {
+                row = ((ViewGroup) row).getChildAt(0);
+            }
         } else {
             AdapterView<?> av = (AdapterView<?>) list;
             av.setSelection(position);
@@ -242,22 +253,8 @@ public class AppDriver {
                 return settle();
             }
         }
-        clickable(row).performClick();
+        row.performClick();
         return settle();
-    }
-
-    /** The view itself when it takes clicks, else its first descendant that does (a row's inner card), else itself. */
-    private static View clickable(View v) {
-        if (v.hasOnClickListeners() || !(v instanceof ViewGroup)) {
-            return v;
-        }
-        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View c = clickable(((ViewGroup) v).getChildAt(i));
-            if (c.hasOnClickListeners()) {
-                return c;
-            }
-        }
-        return v;
     }
 
     /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog button), or its clickable parent. */
@@ -301,6 +298,25 @@ public class AppDriver {
     public AppDriver type(String idName, String text) {
         ((EditText) view(idName)).setText(text);
         return settle();
+    }
+
+    /** Types into the input field of the showing dialog, for a field with no id (such as the CA SDK's PIN keyboard). */
+    public AppDriver typeInDialog(String text) {
+        List<View> fields = new ArrayList<>();
+        findInputs(ShadowDialog.getLatestDialog().getWindow().getDecorView(), fields);
+        ((EditText) fields.get(0)).setText(text);
+        return settle();
+    }
+
+    private static void findInputs(View v, List<View> out) {
+        if (v instanceof EditText) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                findInputs(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     public AppDriver back() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galvovex.xuanwudoctorapp.R;
 import com.galvovex.xuanwudoctorapp.host.AppDriver;
 
 import org.junit.After;
@@ -29,6 +30,13 @@ public class MyEvaluateListTest {
         return ((RecyclerView) app.view("rc_my_evaluate_list")).getAdapter().getItemCount();
     }
 
+    /** Taps the shield button of a row. */
+    private AppDriver shield(int position) {
+        ((RecyclerView) app.view("rc_my_evaluate_list")).findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.tv_shield).performClick();
+        return app.settle();
+    }
+
     private String screen() {
         return AppDriver.texts(app.current().getWindow().getDecorView()).toString();
     }
@@ -41,12 +49,11 @@ public class MyEvaluateListTest {
         app.tap("tv_start_time_check").tap("btn_thirty_days").waitFor(1000);
         assertEquals(2, rows());
         assertTrue(screen().contains("近30天"));
-        // The row's shield button, then the dialog's confirm.
-        app.tapItem("rc_my_evaluate_list", 1).tapText("确定").waitFor(1000);
+        shield(1).tapText("确定").waitFor(1000);
         assertEquals(0, app.backend.state.find("evaluations", "id", "8002").get("is_show").getAsInt());
         assertTrue(screen().contains("孙丽, 已屏蔽"));
         // A hidden one cannot be hidden again: no dialog.
-        app.tapItem("rc_my_evaluate_list", 1);
+        shield(1);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // A custom period of today alone: the newest is from yesterday.
         app.tap("tv_start_time_check").tap("btn_custom_day").tapText("确定").waitFor(1000);

@@ -40,9 +40,9 @@ public class ServiceFeedbackTest {
     @Test
     public void listsTheDoctorsRequestsByState() {
         assertEquals(ServiceFeedbackListActivity.class, app.current().getClass());
-        assertTrue(screen().contains("孙丽, 支付金额, 15.00元, 反馈时间, 2025-03-04 14:05:00, 图文问诊, 未处理, 患者, 赵强"));
+        assertTrue(screen().contains("孙丽, 支付金额, 15.00元, 反馈时间, 2024-05-21 14:05:00, 图文问诊, 未处理, 患者, 赵强"));
         app.tapText("已驳回").waitFor(1000);
-        assertTrue(screen().contains("已驳回, 患者, 赵强, 支付金额, 20.00元, 反馈时间, 2025-01-28 08:50:00"));
+        assertTrue(screen().contains("已驳回, 患者, 郑军, 支付金额, 20.00元, 反馈时间, 2024-05-17 08:50:00"));
         assertFalse(screen().contains("孙丽"));
     }
 

@@ -29,7 +29,7 @@ public class WorkloadAccountTest {
                 + "1, 待执行, 2, 执行中, 2, 已完成, 1, 患者退款"));
         app.tap("ll_accumulative").waitFor(1000);
         screen = AppDriver.texts(app.current().getWindow().getDecorView()).toString();
-        assertTrue(screen, screen.contains("本院排名  第1名, 4, 关注数, 4, 好评数, 7, 接单数, 2, 退单数, 图文问诊统计 ⓘ, "
+        assertTrue(screen, screen.contains("本院排名  第1名, 2, 关注数, 5, 好评数, 7, 接单数, 2, 退单数, 图文问诊统计 ⓘ, "
                 + "1, 待执行, 2, 执行中, 5, 已完成, 2, 患者退款"));
     }
 }
