@@ -57,6 +57,8 @@ class Api {
         // Each area's endpoints live in a class of their own beside this one, added here with one line:
         // routes.putAll(new AreaApi(state).routes());
         routes.putAll(new CaApi(state).routes());
+        routes.putAll(new FeedbackApi(state).routes());
+        routes.putAll(new MineApi(state).routes());
         return routes;
     }
 
