@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -267,6 +268,29 @@ public class AppDriver {
     public AppDriver type(String idName, String text) {
         ((EditText) view(idName)).setText(text);
         return settle();
+    }
+
+    /** Sets the shown date picker at this position (in a showing dialog first, then on screen) to a yyyy-MM-dd date. */
+    public AppDriver date(int position, String date) {
+        List<View> found = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            datePickers(dialog.getWindow().getDecorView(), found);
+        }
+        datePickers(current().getWindow().getDecorView(), found);
+        String[] ymd = date.split("-");
+        ((DatePicker) found.get(position)).updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+        return settle();
+    }
+
+    private static void datePickers(View v, List<View> out) {
+        if (v instanceof DatePicker && v.isShown()) {
+            out.add(v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                datePickers(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     public AppDriver back() {
