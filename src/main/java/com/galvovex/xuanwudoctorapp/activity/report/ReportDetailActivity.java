@@ -113,7 +113,8 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailBinding, Repo
      */
     @Override
     public void initLiveDataObservable() {
-
+        // The report's answer ends the loading that types 1 and 2 show.
+        viewModel.getReportDetailEvent.observe(this, loaded -> dismissDialog());
     }
 
     /**

@@ -20,6 +20,9 @@ public class MedListEntity {
         return data;
     }
 
+    /**
+     * dt_rd comes first in toString, which MedicalRecordsViewModel sorts the day groups by.
+     */
     public static class DataDTO {
         private String dt_rd;
         private String id_emr;
@@ -40,6 +43,15 @@ public class MedListEntity {
 
         public String getPdf_emr() {
             return pdf_emr;
+        }
+
+        @Override
+        public String toString() {
+            return "DataDTO{" +
+                    "dt_rd='" + dt_rd + '\'' +
+                    ", id_emr='" + id_emr + '\'' +
+                    ", name_emr='" + name_emr + '\'' +
+                    '}';
         }
     }
 }

@@ -20,6 +20,9 @@ public class ReportListEntity {
         return data;
     }
 
+    /**
+     * report_time comes first in toString, which ReportListViewModel sorts the day groups by.
+     */
     public static class DataBean {
         private String report_name;
         private String report_sn;
@@ -35,6 +38,15 @@ public class ReportListEntity {
 
         public String getReport_time() {
             return report_time;
+        }
+
+        @Override
+        public String toString() {
+            return "DataBean{" +
+                    "report_time='" + report_time + '\'' +
+                    ", report_name='" + report_name + '\'' +
+                    ", report_sn='" + report_sn + '\'' +
+                    '}';
         }
     }
 }
