@@ -1,7 +1,7 @@
 // Stand-in for the IM service's client SDK (not served): signing in with an account and the user
-// signature the hospital backend issued, signing out, and the new messages for the signed-in
-// account, which it asks the IM server for while signed in. The IM server setting points at this
-// machine (the backend stand-in's /im/). Callbacks run on the main thread.
+// signature the hospital backend issued, signing out, and the new messages and unread count for
+// the signed-in account, which it asks the IM server for while signed in. The IM server setting
+// points at this machine (the backend stand-in's /im/). Callbacks run on the main thread.
 package standin.im;
 
 import android.os.Handler;
@@ -31,13 +31,25 @@ public class IMService {
         void onNewMessage(String message);
     }
 
+    /** Receives the signed-in account's count of unread messages whenever it changes. */
+    public interface UnreadListener {
+        void onUnreadCountChanged(int count);
+    }
+
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static final OkHttpClient client = new OkHttpClient();
     private static MessageListener messageListener;
+    private static UnreadListener unreadListener;
     private static volatile String[] session;
+    /** Counts sign-outs: a sign-in still under way when one happens does not take effect. */
+    private static volatile int logouts;
 
     public static void setMessageListener(MessageListener listener) {
         messageListener = listener;
+    }
+
+    public static void setUnreadListener(UnreadListener listener) {
+        unreadListener = listener;
     }
 
     /** The signed-in account, or null. */
@@ -47,6 +59,7 @@ public class IMService {
     }
 
     public static void login(final String account, final String userSig, final TUICallback callback) {
+        final int logoutsBefore = logouts;
         new Thread(() -> {
             try {
                 JSONObject answer = ask("login", account, userSig);
@@ -55,7 +68,13 @@ public class IMService {
                     return;
                 }
                 String[] signedIn = {account, userSig};
-                session = signedIn;
+                synchronized (IMService.class) {
+                    if (logouts != logoutsBefore) {
+                        mainHandler.post(() -> callback.onError(6014, "signed out while signing in"));
+                        return;
+                    }
+                    session = signedIn;
+                }
                 Thread poller = new Thread(() -> poll(signedIn), "IMService-poll");
                 poller.setDaemon(true);
                 poller.start();
@@ -67,12 +86,16 @@ public class IMService {
     }
 
     public static void logout(final TUICallback callback) {
-        session = null;
+        synchronized (IMService.class) {
+            logouts++;
+            session = null;
+        }
         mainHandler.post(callback::onSuccess);
     }
 
-    /** Hands on new messages while this sign-in lasts; a refused signature ends it. */
+    /** Hands on new messages and unread count changes while this sign-in lasts; a refused signature ends it. */
     private static void poll(String[] signedIn) {
+        int unread = -1;
         while (session == signedIn) {
             try {
                 JSONObject answer = ask("messages", signedIn[0], signedIn[1]);
@@ -88,6 +111,15 @@ public class IMService {
                     mainHandler.post(() -> {
                         if (messageListener != null) {
                             messageListener.onNewMessage(message);
+                        }
+                    });
+                }
+                int count = answer.optInt("unread");
+                if (count != unread && session == signedIn) {
+                    unread = count;
+                    mainHandler.post(() -> {
+                        if (unreadListener != null) {
+                            unreadListener.onUnreadCountChanged(count);
                         }
                     });
                 }

@@ -105,6 +105,17 @@ public class State {
         return new ArrayList<>(messages.getOrDefault(imAccount, new ArrayList<>()));
     }
 
+    /** How many of the account's messages are unread: all but those whose row says "read": true. */
+    public synchronized int unreadCount(String imAccount) {
+        int unread = 0;
+        for (JsonObject message : messages.getOrDefault(imAccount, new ArrayList<>())) {
+            if (!message.has("read") || !message.get("read").getAsBoolean()) {
+                unread++;
+            }
+        }
+        return unread;
+    }
+
     /** The account's messages the IM service has not yet handed on, now counted as handed on. */
     synchronized JsonArray takeNewMessages(String imAccount) {
         List<JsonObject> all = messages.getOrDefault(imAccount, new ArrayList<>());

@@ -10,6 +10,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -21,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.galvovex.xuanwudoctorapp.HomeApplication;
 import com.galvovex.xuanwudoctorapp.base.AppViewModelFactory;
 import com.galvovex.xuanwudoctorapp.repository.DataRepository;
 import com.galvovex.xuanwudoctorapp.repository.source.http.RetrofitClient;
@@ -56,7 +60,8 @@ public class AppDriver {
         backend = BackendServer.start();
         RetrofitClient.baseUrl = backend.baseUrl();
         IMService.serverUrl = backend.imUrl();
-        // One JVM runs many app starts: singletons made for an earlier start are dropped.
+        // One JVM runs many app starts: singletons and process state made for an earlier start are dropped.
+        HomeApplication.setUpdateVersion(null);
         AppViewModelFactory.destroyInstance();
         DataRepository.destroyInstance();
         HttpDataSourceImpl.destroyInstance();
@@ -109,11 +114,14 @@ public class AppDriver {
             Activity top = current();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) {
-                for (int i = stack.size() - 1; i >= 0; i--) {
-                    Activity a = stack.get(i).get();
-                    if (a.isFinishing() && i == stack.size() - 1 && stack.size() > 1) {
-                        stack.remove(i).pause().stop().destroy();
-                    }
+                boolean revealed = false;
+                while (stack.size() > 1 && current().isFinishing()) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                    revealed = true;
+                }
+                if (revealed && !current().isFinishing()) {
+                    // The screen below comes back to the front, as when a person returns to it.
+                    stack.get(stack.size() - 1).restart().resume();
                 }
                 return;
             }
@@ -245,6 +253,41 @@ public class AppDriver {
         throw new IllegalArgumentException("no view shows " + text + " on " + current().getClass().getSimpleName());
     }
 
+    /** Taps the link (a clickable span of a shown text) that reads this, in a showing dialog first, then on screen. */
+    public AppDriver tapLink(String text) {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(current().getWindow().getDecorView());
+        for (View root : roots) {
+            List<View> shown = new ArrayList<>();
+            withLinks(root, shown);
+            for (View v : shown) {
+                Spanned s = (Spanned) ((TextView) v).getText();
+                for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                    if (text.equals(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString().trim())) {
+                        span.onClick(v);
+                        return settle();
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("no link reads " + text + " on " + current().getClass().getSimpleName());
+    }
+
+    private static void withLinks(View v, List<View> out) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText() instanceof Spanned) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                withLinks(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
     private static void withText(View v, String text, List<View> out) {
         if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
             out.add(v);
@@ -269,8 +312,11 @@ public class AppDriver {
         return settle();
     }
 
+    /** Presses the back key on the screen on top: its onKeyDown/onKeyUp, then (by default) onBackPressed. */
     public AppDriver back() {
-        current().onBackPressed();
+        Activity a = current();
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         return settle();
     }
 

@@ -1,6 +1,6 @@
 // The start command (see README): runs the app from LaunchActivity under Robolectric, walks the user steps given in
 // -Dsteps, then prints the screen it reached and writes target/host/screen.png.
-// Steps, ';'-separated: wait:MILLIS, tap:VIEW_ID, type:VIEW_ID=TEXT, swipe:PAGER_ID, back, restart.
+// Steps, ';'-separated: wait:MILLIS, tap:VIEW_ID, type:VIEW_ID=TEXT, swipe:PAGER_ID, back, restart, expire.
 package com.galvovex.xuanwudoctorapp.host;
 
 import com.galvovex.xuanwudoctorapp.activity.launch.LaunchActivity;
@@ -33,6 +33,10 @@ public class HostRun {
                 app.swipe(s.substring(6));
             } else if (s.equals("restart")) {
                 app.launch(LaunchActivity.class);
+            } else if (s.equals("expire")) {
+                synchronized (app.backend.state) {
+                    app.backend.state.sessions.clear();
+                }
             } else if (s.equals("back")) {
                 app.back();
             } else if (!s.isEmpty()) {

@@ -7,6 +7,8 @@ import android.provider.Settings;
 import androidx.lifecycle.MutableLiveData;
 
 import com.galvovex.xuanwudoctorapp.repository.entity.IMMessageEntity;
+import com.galvovex.xuanwudoctorapp.rxbus.MessageSocket;
+import com.galvovex.xuanwudoctorapp.rxbus.RxBus;
 import com.galvovex.xuanwudoctorapp.utils.LogTools;
 import com.google.gson.Gson;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
@@ -16,7 +18,8 @@ import standin.im.IMService;
 
 /**
  * Sign-in to the instant messaging service with the account and user signature the login
- * returned, and its new-message feed. Chat messages are sent through the app's own HTTP API.
+ * returned, and its new-message feed; its unread count goes to MainActivity's badge (RxBus id 22).
+ * Chat messages are sent through the app's own HTTP API.
  */
 public class IMUtils {
 
@@ -28,6 +31,7 @@ public class IMUtils {
     public static void init(Context context) {
         ToastUtil.init(context);
         IMService.setMessageListener(message -> onRecvNewMessageEvent.setValue(new Gson().fromJson(message, IMMessageEntity.class)));
+        IMService.setUnreadListener(count -> RxBus.getInstance().post("MainActivity", new MessageSocket(22, String.valueOf(count), null, null)));
     }
 
     public static void IMLogin(Context context, String imAccount, String userSig) {

@@ -1,9 +1,13 @@
 package com.galvovex.xuanwudoctorapp.activity.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.galvovex.xuanwudoctorapp.activity.guide.AppGuideActivity;
 import com.galvovex.xuanwudoctorapp.activity.login.LoginActivity;
+import com.galvovex.xuanwudoctorapp.activity.main.MainActivity;
 import com.galvovex.xuanwudoctorapp.host.AppDriver;
 import com.galvovex.xuanwudoctorapp.utils.RequestUtils;
 
@@ -12,7 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01 (guide and login branches) and J02: the splash routes a first start to the guide, whose last page leads to login. */
+import standin.im.IMService;
+
+/**
+ * J01 and J02: the splash routes a first start to the guide, whose last page leads to login; with a stored login a
+ * restart refreshes the token and goes home, and a refused token logs out to the login screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
@@ -41,5 +50,30 @@ public class LaunchTest {
         RequestUtils.saveMap("guide_flag", "1");
         app.start(LaunchActivity.class).waitFor(2500);
         assertEquals(LoginActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void aRestartWithAStoredLoginLogsInSilently() throws Exception {
+        app.logIn("1000001", "Xw123456");
+        String token = RequestUtils.getToken();
+
+        app.launch(LaunchActivity.class).waitUntil(() -> app.current() instanceof MainActivity);
+        assertEquals(MainActivity.class, app.current().getClass());
+        assertFalse("the old token is spent", app.backend.state.sessions.containsKey(token));
+        assertTrue(app.backend.state.sessions.containsKey(RequestUtils.getToken()));
+    }
+
+    @Test
+    public void aRefusedTokenLogsOutOfImAndClearsTheStoredLogin() throws Exception {
+        app.logIn("1000001", "Xw123456");
+        synchronized (app.backend.state) {
+            app.backend.state.sessions.clear();
+        }
+
+        app.launch(LaunchActivity.class).waitUntil(() -> app.current() instanceof LoginActivity);
+        assertEquals(LoginActivity.class, app.current().getClass());
+        assertNull(IMService.getLoginUser());
+        assertNull(RequestUtils.getMapValue("wholeDoctorSn"));
+        assertNull(RequestUtils.getMapValue("password"));
     }
 }

@@ -1,8 +1,15 @@
 package com.galvovex.xuanwudoctorapp.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.galvovex.xuanwudoctorapp.activity.about.NoticeActivity;
+import com.galvovex.xuanwudoctorapp.activity.launch.LaunchActivity;
 import com.galvovex.xuanwudoctorapp.activity.main.MainActivity;
 import com.galvovex.xuanwudoctorapp.host.AppDriver;
 import com.galvovex.xuanwudoctorapp.pharmacist.HomeActivity;
@@ -12,8 +19,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J04: log in with staff number and password; the role decides the home screen; a wrong password shows the server's message. */
+/**
+ * J03: the agreement dialog of a first start and its links to the texts; J04: log in with staff number and password,
+ * the role decides the home screen, a wrong password shows the server's message.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -44,5 +55,27 @@ public class LoginTest {
         assertEquals(LoginActivity.class, app.current().getClass());
         assertEquals("账号或密码错误", AppDriver.toast());
         assertTrue(app.backend.state.sessions.isEmpty());
+    }
+
+    @Test
+    public void agreementLinksOpenTheTextsAndAgreeingEndsTheDialog() throws Exception {
+        app.start(LaunchActivity.class).waitFor(1500).swipe("vp_launch").tap("iv_launch");
+        app.tapLink("《用户协议》");
+        assertEquals(NoticeActivity.class, app.current().getClass());
+        assertEquals("用户协议", ((TextView) app.view("title_tv")).getText().toString());
+        assertTrue(noticeText().contains("使用本应用即表示您同意遵守本协议"));
+
+        app.tap("image_back").tapText("同意");
+        app.tapLink("《隐私政策》");
+        assertTrue(noticeText().contains("我们仅为提供诊疗服务收集和使用您的必要信息"));
+
+        app.back().launch(LaunchActivity.class).waitUntil(() -> app.current() instanceof LoginActivity);
+        assertEquals(LoginActivity.class, app.current().getClass());
+        assertFalse("agreed once, the dialog does not come back", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private String noticeText() {
+        app.waitUntil(() -> shadowOf((WebView) app.view("web_view")).getLastLoadDataWithBaseURL() != null);
+        return shadowOf((WebView) app.view("web_view")).getLastLoadDataWithBaseURL().data;
     }
 }
