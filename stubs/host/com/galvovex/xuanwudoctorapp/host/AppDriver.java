@@ -114,14 +114,11 @@ public class AppDriver {
             Activity top = current();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) {
-                boolean revealed = false;
-                while (stack.size() > 1 && current().isFinishing()) {
-                    stack.remove(stack.size() - 1).pause().stop().destroy();
-                    revealed = true;
-                }
-                if (revealed && !current().isFinishing()) {
-                    // The screen below comes back to the front, as when a person returns to it.
-                    stack.get(stack.size() - 1).restart().resume();
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    Activity a = stack.get(i).get();
+                    if (a.isFinishing() && i == stack.size() - 1 && stack.size() > 1) {
+                        stack.remove(i).pause().stop().destroy();
+                    }
                 }
                 return;
             }
