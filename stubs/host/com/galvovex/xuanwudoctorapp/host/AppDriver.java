@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.galvovex.xuanwudoctorapp.HomeApplication;
 import com.galvovex.xuanwudoctorapp.base.AppViewModelFactory;
 import com.galvovex.xuanwudoctorapp.repository.DataRepository;
 import com.galvovex.xuanwudoctorapp.repository.source.http.RetrofitClient;
@@ -60,12 +59,13 @@ public class AppDriver {
         backend = BackendServer.start();
         RetrofitClient.baseUrl = backend.baseUrl();
         IMService.serverUrl = backend.imUrl();
-        // One JVM runs many app starts: singletons and process state made for an earlier start are dropped.
-        HomeApplication.setUpdateVersion(null);
+        // One JVM runs many app starts: singletons made for an earlier start are dropped.
         AppViewModelFactory.destroyInstance();
         DataRepository.destroyInstance();
         HttpDataSourceImpl.destroyInstance();
         LocalDataSourceImpl.destroyInstance();
+        // and so is what the process kept (the version an announcement was shown for).
+        com.galvovex.xuanwudoctorapp.HomeApplication.setUpdateVersion(null);
         return launch(launcher);
     }
 
