@@ -107,7 +107,7 @@ public class BackendServer {
         return reply;
     }
 
-    /** The IM service's part: sign-in with an issued user signature, and new messages since the last ask with the unread count. */
+    /** The IM service's part: sign-in with an issued user signature, and new messages since the last ask. */
     private String im(String action, JsonObject request) {
         String account = request.has("account") ? request.get("account").getAsString() : "";
         String userSig = request.has("usersig") ? request.get("usersig").getAsString() : "";
@@ -119,8 +119,8 @@ public class BackendServer {
             } else {
                 answer.addProperty("code", 0);
                 if ("messages".equals(action)) {
-                    answer.add("messages", state.takeNewMessages(account));
                     answer.addProperty("unread", state.unreadCount(account));
+                    answer.add("messages", state.takeNewMessages(account));
                 }
             }
         }

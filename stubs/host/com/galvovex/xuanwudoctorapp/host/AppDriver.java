@@ -309,8 +309,8 @@ public class AppDriver {
         return settle();
     }
 
-    /** Presses the back key on the screen on top: its onKeyDown/onKeyUp, then (by default) onBackPressed. */
     public AppDriver back() {
+        // The back key on the screen on top: its onKeyDown/onKeyUp, then (by default) onBackPressed.
         Activity a = current();
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
