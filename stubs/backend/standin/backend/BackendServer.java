@@ -128,6 +128,7 @@ public class BackendServer {
             } else {
                 answer.addProperty("code", 0);
                 if ("messages".equals(action)) {
+                    answer.addProperty("unread", state.unreadCount(account));
                     answer.add("messages", state.takeNewMessages(account));
                 } else if ("logout".equals(action)) {
                     state.userSigs.remove(account);

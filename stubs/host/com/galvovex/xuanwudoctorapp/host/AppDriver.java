@@ -10,6 +10,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -70,6 +73,8 @@ public class AppDriver {
         DataRepository.destroyInstance();
         HttpDataSourceImpl.destroyInstance();
         LocalDataSourceImpl.destroyInstance();
+        // and so is what the process kept (the version an announcement was shown for).
+        com.galvovex.xuanwudoctorapp.HomeApplication.setUpdateVersion(null);
         return launch(launcher);
     }
 
@@ -290,6 +295,41 @@ public class AppDriver {
         throw new IllegalArgumentException("no view shows " + text + " on " + current().getClass().getSimpleName());
     }
 
+    /** Taps the link (a clickable span of a shown text) that reads this, in a showing dialog first, then on screen. */
+    public AppDriver tapLink(String text) {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(current().getWindow().getDecorView());
+        for (View root : roots) {
+            List<View> shown = new ArrayList<>();
+            withLinks(root, shown);
+            for (View v : shown) {
+                Spanned s = (Spanned) ((TextView) v).getText();
+                for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                    if (text.equals(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)).toString().trim())) {
+                        span.onClick(v);
+                        return settle();
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("no link reads " + text + " on " + current().getClass().getSimpleName());
+    }
+
+    private static void withLinks(View v, List<View> out) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText() instanceof Spanned) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                withLinks(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
     private static void withText(View v, String text, List<View> out) {
         if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
             out.add(v);
@@ -364,7 +404,10 @@ public class AppDriver {
     }
 
     public AppDriver back() {
-        current().onBackPressed();
+        // The back key on the screen on top: its onKeyDown/onKeyUp, then (by default) onBackPressed.
+        Activity a = current();
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         return settle();
     }
 
