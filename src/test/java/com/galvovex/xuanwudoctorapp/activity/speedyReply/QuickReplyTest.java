@@ -71,7 +71,7 @@ public class QuickReplyTest {
         assertTrue(texts().contains("请按时服药，两周后到神经内科门诊复查头颅CT。"));
         assertEquals(View.GONE, app.view("button_submit").getVisibility());
 
-        app.back().type("et_search", "复查").waitUntil(() -> !texts().contains("问候"));
+        app.back().waitUntil(() -> texts().contains("问候")).type("et_search", "复查").waitUntil(() -> !texts().contains("问候"));
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) app.view("rc_speek_repay_list")).getAdapter().getItemCount());
         app.tapInItem("rc_speek_repay_list", 0, "shoppingtrollery_delete").waitUntil(() -> texts().contains("未搜索到相关内容"));
         assertEquals(2, replies().size());
