@@ -54,6 +54,7 @@ class Api {
         routes.put("/v1/m_app/prescription/wait_audit_num", signedIn(this::waitAuditNum));
         // Each area's endpoints live in a class of their own beside this one, added here with one line:
         // routes.putAll(new AreaApi(state).routes());
+        routes.putAll(new ChatApi(state).routes());
         return routes;
     }
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -26,6 +27,8 @@ import com.galvovex.xuanwudoctorapp.repository.DataRepository;
 import com.galvovex.xuanwudoctorapp.repository.source.http.RetrofitClient;
 import com.galvovex.xuanwudoctorapp.repository.source.http.imp.HttpDataSourceImpl;
 import com.galvovex.xuanwudoctorapp.repository.source.local.imp.LocalDataSourceImpl;
+import com.galvovex.xuanwudoctorapp.utils.QiNiuUtils;
+import com.qiniu.android.common.FixedZone;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -56,6 +59,8 @@ public class AppDriver {
         backend = BackendServer.start();
         RetrofitClient.baseUrl = backend.baseUrl();
         IMService.serverUrl = backend.imUrl();
+        FixedZone.zone0.setUpHost(backend.uploadUrl());
+        QiNiuUtils.baseUrl = backend.state.fileUrl;
         // One JVM runs many app starts: singletons made for an earlier start are dropped.
         AppViewModelFactory.destroyInstance();
         DataRepository.destroyInstance();
@@ -117,6 +122,10 @@ public class AppDriver {
                 }
                 return;
             }
+            if (next.getComponent() == null) {
+                allow(top, next);
+                continue;
+            }
             try {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 if (top.isFinishing()) {
@@ -128,6 +137,16 @@ public class AppDriver {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** A system request of the app with no screen of its own here: a permission request, which a person allows. */
+    private static void allow(Activity top, Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (names != null) {
+            shadowOf(top.getApplication()).grantPermissions(names);
+            int[] results = new int[names.length];
+            top.onRequestPermissionsResult(shadowOf(top).getLastRequestedPermission().requestCode, names, results);
         }
     }
 
@@ -148,7 +167,7 @@ public class AppDriver {
         return stack.get(stack.size() - 1).get();
     }
 
-    /** The view with this id that a person sees: in a showing dialog first, then on screen, else the first one. */
+    /** The view with this id that a person sees: in a showing dialog or popup first, then on screen, else the first one. */
     public View view(String idName) {
         Activity a = current();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
@@ -156,6 +175,10 @@ public class AppDriver {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             find(dialog.getWindow().getDecorView(), id, found);
+        }
+        PopupWindow popup = shadowOf(a.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            find(popup.getContentView(), id, found);
         }
         find(a.getWindow().getDecorView(), id, found);
         if (found.isEmpty()) {
@@ -224,12 +247,16 @@ public class AppDriver {
         return settle();
     }
 
-    /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog button), or its clickable parent. */
+    /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog or popup button), or its clickable parent. */
     public AppDriver tapText(String text) {
         List<View> found = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             withText(dialog.getWindow().getDecorView(), text, found);
+        }
+        PopupWindow popup = shadowOf(current().getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            withText(popup.getContentView(), text, found);
         }
         withText(current().getWindow().getDecorView(), text, found);
         for (View v : found) {
