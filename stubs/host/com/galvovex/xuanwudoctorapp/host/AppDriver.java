@@ -145,8 +145,9 @@ public class AppDriver {
         String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
         if (names != null) {
             shadowOf(top.getApplication()).grantPermissions(names);
-            int[] results = new int[names.length];
-            top.onRequestPermissionsResult(shadowOf(top).getLastRequestedPermission().requestCode, names, results);
+            Intent result = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]);
+            shadowOf(top).receiveResult(request, Activity.RESULT_OK, result);
         }
     }
 
@@ -245,6 +246,25 @@ public class AppDriver {
         }
         row.performClick();
         return settle();
+    }
+
+    /** Taps the view with this id inside the row at the position of a RecyclerView (a bubble, a check box). */
+    public AppDriver tapInItem(String listIdName, int position, String idName) {
+        inItem(listIdName, position, idName).performClick();
+        return settle();
+    }
+
+    public AppDriver longPressInItem(String listIdName, int position, String idName) {
+        inItem(listIdName, position, idName).performLongClick();
+        return settle();
+    }
+
+    private View inItem(String listIdName, int position, String idName) {
+        RecyclerView rv = (RecyclerView) view(listIdName);
+        rv.scrollToPosition(position);
+        waitFor(50);
+        return rv.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(rv.getResources().getIdentifier(idName, "id", rv.getContext().getPackageName()));
     }
 
     /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog or popup button), or its clickable parent. */
