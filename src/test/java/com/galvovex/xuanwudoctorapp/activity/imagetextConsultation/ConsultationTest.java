@@ -49,7 +49,7 @@ public class ConsultationTest {
         }
         app.tapText("接诊中").waitUntil(() -> texts().contains("周伟 67岁 男"));
         assertTrue(texts().containsAll(List.of("赵强 56岁 男", "接诊中", "初步诊断：失眠症")));
-        assertEquals(3, ((RecyclerView) app.view("rc_consultation_list")).getAdapter().getItemCount());
+        assertEquals(4, ((RecyclerView) app.view("rc_consultation_list")).getAdapter().getItemCount());
         app.tapText("已完成").waitUntil(() -> texts().contains("吴敏 35岁 女"));
         assertTrue(texts().containsAll(List.of("已完成", "郑军 48岁 男", "患者退款")));
 
