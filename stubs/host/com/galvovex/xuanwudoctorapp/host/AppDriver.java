@@ -18,11 +18,13 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galvovex.xuanwudoctorapp.base.AppViewModelFactory;
+import com.galvovex.xuanwudoctorapp.im.IMUtils;
 import com.galvovex.xuanwudoctorapp.repository.DataRepository;
 import com.galvovex.xuanwudoctorapp.repository.source.http.RetrofitClient;
 import com.galvovex.xuanwudoctorapp.repository.source.http.imp.HttpDataSourceImpl;
@@ -78,8 +80,10 @@ public class AppDriver {
         return this;
     }
 
+    /** Stops the backend stand-in; the IM feed's last message goes with this run. */
     public void stop() {
         backend.stop();
+        IMUtils.onRecvNewMessageEvent = new MutableLiveData<>();
     }
 
     private void push(ActivityController<? extends Activity> controller) {
@@ -114,11 +118,19 @@ public class AppDriver {
             Activity top = current();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) {
+                boolean revealed = false;
                 for (int i = stack.size() - 1; i >= 0; i--) {
                     Activity a = stack.get(i).get();
                     if (a.isFinishing() && i == stack.size() - 1 && stack.size() > 1) {
                         stack.remove(i).pause().stop().destroy();
+                        revealed = true;
                     }
+                }
+                if (revealed) {
+                    // The screen below comes back to the front.
+                    stack.get(stack.size() - 1).restart().resume();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    continue;
                 }
                 return;
             }
