@@ -39,7 +39,6 @@ class QuickReplyApi {
         routes.put("/v1/d_app/quick_reply/del", signedIn(this::quickReplyDel));
         routes.put("/v1/d_app/prescription/drug_query", signedIn(this::drugQuery));
         routes.put("/v1/d_app/prescription/drug_info", signedIn(this::drugInfo));
-        routes.put("/v1/chat_msg/send_msg", signedIn(this::sendMessage));
         return routes;
     }
 
@@ -126,39 +125,6 @@ class QuickReplyApi {
                     "unit_price", "name_mmca", "stock", "fg_stop"));
         }
         return ok(list);
-    }
-
-    /**
-     * Sends a chat message of the signed-in doctor's consultation: records it for the receiver, whom the
-     * IM service hands it on to, and answers with the keys the server gives it.
-     */
-    JsonObject sendMessage(Call call) {
-        List<JsonObject> consultations = state.select("consultations", "consultation_id", call.get("consultation_id"),
-                "chat_id", call.get("chat_id"), "doctor_id", doctorId(call));
-        if (consultations.isEmpty()) {
-            return fail(1001, "会话不存在");
-        }
-        if (call.get("content").isEmpty()) {
-            return fail(1001, "不能发送空消息");
-        }
-        JsonObject message = new JsonObject();
-        message.addProperty("msg_uuid", UUID.randomUUID().toString());
-        message.addProperty("msg_key", UUID.randomUUID().toString().replace("-", ""));
-        message.addProperty("send_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        message.addProperty("chat_id", call.get("chat_id"));
-        message.addProperty("consultation_id", call.get("consultation_id"));
-        message.addProperty("from_account", call.get("from_account"));
-        message.addProperty("to_account", call.get("to_account"));
-        message.addProperty("direction", call.get("direction"));
-        message.addProperty("msg_content", call.get("content"));
-        message.addProperty("msg_type", call.get("type"));
-        message.addProperty("msg_pattern", call.get("msg_pattern"));
-        state.recordMessage(message);
-        JsonObject data = new JsonObject();
-        data.addProperty("msgKey", message.get("msg_key").getAsString());
-        data.addProperty("msg_uuid", message.get("msg_uuid").getAsString());
-        data.addProperty("send_time", message.get("send_time").getAsString());
-        return ok(data);
     }
 
     private static String doctorId(Call call) {

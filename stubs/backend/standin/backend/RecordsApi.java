@@ -42,7 +42,6 @@ class RecordsApi {
         routes.put("/v1/d_app/medical/med_list", signedIn(this::medList));
         // The chat's menu takes the patient from the order info, and the chat is opened from the conversation
         // list: both belong to the chat and consultation-tab areas, answered here until theirs are merged.
-        routes.put("/v1/p_app/consult/follow_order_info", signedIn(this::followOrderInfo));
         return routes;
     }
 
@@ -147,25 +146,6 @@ class RecordsApi {
             item.addProperty("pdf_emr", Base64.getEncoder().encodeToString(row.get("pdf").getAsString().getBytes(StandardCharsets.ISO_8859_1)));
             data.add(item);
         }
-        return ok(data);
-    }
-
-    /** A consultation's order: its ids, state and patient. */
-    JsonObject followOrderInfo(Api.Call call) {
-        JsonObject row = state.find("consultations", "consultation_id", call.get("consultation_id"));
-        if (row == null) {
-            return fail(1001, "订单不存在");
-        }
-        JsonObject patient = state.find("patients", "patient_id", row.get("patient_id").getAsString());
-        JsonObject data = new JsonObject();
-        data.add("chatId", row.get("chat_id"));
-        data.add("consultationId", row.get("consultation_id"));
-        data.add("status", row.get("status"));
-        data.add("patientId", patient.get("patient_id"));
-        data.add("patientName", patient.get("patient_name"));
-        data.add("codePat", patient.get("code_pat"));
-        data.addProperty("feedback_status", "");
-        data.addProperty("feedback_reason", "");
         return ok(data);
     }
 

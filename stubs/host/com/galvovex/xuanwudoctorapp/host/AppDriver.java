@@ -23,16 +23,20 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galvovex.xuanwudoctorapp.Constants;
 import com.galvovex.xuanwudoctorapp.base.AppViewModelFactory;
+import com.galvovex.xuanwudoctorapp.im.IMUtils;
 import com.galvovex.xuanwudoctorapp.repository.DataRepository;
 import com.galvovex.xuanwudoctorapp.repository.source.http.RetrofitClient;
 import com.galvovex.xuanwudoctorapp.repository.source.http.imp.HttpDataSourceImpl;
 import com.galvovex.xuanwudoctorapp.repository.source.local.imp.LocalDataSourceImpl;
+import com.galvovex.xuanwudoctorapp.utils.QiNiuUtils;
+import com.qiniu.android.common.FixedZone;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -68,6 +72,8 @@ public class AppDriver {
         RetrofitClient.baseUrl = backend.baseUrl();
         IMService.serverUrl = backend.imUrl();
         Constants.CA_URL = backend.caUrl();
+        FixedZone.zone0.setUpHost(backend.uploadUrl());
+        QiNiuUtils.baseUrl = backend.state.fileUrl;
         // One JVM runs many app starts: singletons made for an earlier start are dropped.
         AppViewModelFactory.destroyInstance();
         DataRepository.destroyInstance();
@@ -87,8 +93,10 @@ public class AppDriver {
         return this;
     }
 
+    /** Stops the backend stand-in; the IM feed's last message goes with this run. */
     public void stop() {
         backend.stop();
+        IMUtils.onRecvNewMessageEvent = new MutableLiveData<>();
     }
 
     private void push(ActivityController<? extends Activity> controller) {
@@ -123,22 +131,25 @@ public class AppDriver {
             Activity top = current();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) {
-                boolean uncovered = false;
+                boolean revealed = false;
                 for (int i = stack.size() - 1; i >= 0; i--) {
                     Activity a = stack.get(i).get();
                     if (a.isFinishing() && i == stack.size() - 1 && stack.size() > 1) {
                         stack.remove(i).pause().stop().destroy();
-                        uncovered = true;
+                        revealed = true;
                     }
                 }
-                if (uncovered) {
-                    // The activity below comes back to the front, as on a device.
+                if (revealed) {
+                    // The screen below comes back to the front.
                     stack.get(stack.size() - 1).restart().resume();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    continue;
                 }
                 return;
             }
             if (next.getComponent() == null) {
                 outside.add(next);
+                allow(top, next);
                 continue;
             }
             try {
@@ -152,6 +163,17 @@ public class AppDriver {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** A system request of the app with no screen of its own here: a permission request, which a person allows. */
+    private static void allow(Activity top, Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (names != null) {
+            shadowOf(top.getApplication()).grantPermissions(names);
+            Intent result = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]);
+            shadowOf(top).receiveResult(request, Activity.RESULT_OK, result);
         }
     }
 
@@ -264,19 +286,26 @@ public class AppDriver {
         return settle();
     }
 
-    /** Taps the view with this id inside the row at the position of a RecyclerView (a row's own button). */
+    /** Taps the view with this id inside the row at the position of a RecyclerView (a bubble, a check box). */
     public AppDriver tapInItem(String listIdName, int position, String idName) {
-        RecyclerView rv = (RecyclerView) view(listIdName);
-        rv.scrollToPosition(position);
-        waitFor(50);
-        List<View> found = new ArrayList<>();
-        find(rv.findViewHolderForAdapterPosition(position).itemView,
-                current().getResources().getIdentifier(idName, "id", current().getPackageName()), found);
-        found.get(0).performClick();
+        inItem(listIdName, position, idName).performClick();
         return settle();
     }
 
-    /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog button), or its clickable parent. */
+    public AppDriver longPressInItem(String listIdName, int position, String idName) {
+        inItem(listIdName, position, idName).performLongClick();
+        return settle();
+    }
+
+    private View inItem(String listIdName, int position, String idName) {
+        RecyclerView rv = (RecyclerView) view(listIdName);
+        rv.scrollToPosition(position);
+        waitFor(50);
+        return rv.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(rv.getResources().getIdentifier(idName, "id", rv.getContext().getPackageName()));
+    }
+
+    /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog or popup button), or its clickable parent. */
     public AppDriver tapText(String text) {
         List<View> found = new ArrayList<>();
         for (View root : windows()) {
