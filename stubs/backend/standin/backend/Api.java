@@ -53,6 +53,7 @@ class Api {
         routes.put("/v1/d_app/home_page", signedIn(this::homePage));
         routes.put("/v1/m_app/prescription/wait_audit_num", signedIn(this::waitAuditNum));
         routes.putAll(new ConsultApi(state).routes());
+        routes.putAll(new AuditApi(state).routes());
         // Each area's endpoints live in a class of their own beside this one, added here with one line:
         // routes.putAll(new AreaApi(state).routes());
         return routes;
@@ -153,13 +154,15 @@ class Api {
         double score = evaluations.stream().mapToInt(row -> row.get("score").getAsInt()).average().orElse(0);
         data.addProperty("score_quantity", evaluations.isEmpty() ? "0" : String.format("%.1f", score));
         data.addProperty("unhandled_consult_count", String.valueOf(state.select("consultations", "doctor_id", doctorId, "status", "01").size()));
-        data.addProperty("failed_prescription_count", String.valueOf(state.select("prescriptions", "doctor_id", doctorId, "status", "03").size()));
+        data.addProperty("failed_prescription_count", String.valueOf(state.select("prescriptions", "doctor_id", doctorId).stream()
+                .filter(row -> AuditApi.REJECTED.equals(row.get("cn_status").getAsString()) || AuditApi.REJECTED.equals(row.get("wes_status").getAsString())).count()));
         data.addProperty("unhandled_feedback_count", String.valueOf(state.select("feedbacks", "doctor_id", doctorId, "status", "01").size()));
         return ok(data);
     }
 
-    /** Prescriptions waiting for a pharmacist's audit. */
+    /** Prescriptions whose drug group of the pharmacist's kind waits for audit. */
     JsonObject waitAuditNum(Call call) {
-        return ok(state.select("prescriptions", "status", "02").size());
+        AuditApi.Group group = AuditApi.Group.ofType(call.doctor.get("doctor_type").getAsString());
+        return ok(state.table("prescriptions").stream().filter(row -> AuditApi.WAITING.contains(group.status(row))).count());
     }
 }
