@@ -42,6 +42,8 @@ class AuditApi {
         routes.put("/v1/m_app/prescription/annotate", signedIn(this::annotate));
         routes.put("/v1/m_app/prescription/del_annotate", signedIn(this::delAnnotate));
         routes.put("/v1/m_app/prescription/audit", signedIn(this::audit));
+        routes.put("/v1/m_app/prescription/ca_add_sign_job", signedIn(this::addSignJob));
+        routes.put("/v1/m_app/prescription/ca_verify_sign", signedIn(this::verifySign));
         return routes;
     }
 
@@ -254,6 +256,62 @@ class AuditApi {
         audit.addProperty("audit_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         audit.addProperty("status", "unsigned");
         state.table("audits").add(audit);
+        return ok(null);
+    }
+
+    /** The pharmacist's audit of the prescription that waits for its signature, or null. */
+    private JsonObject unsigned(Api.Call call) {
+        List<JsonObject> audits = state.select("audits", "prescription_id", call.get("prescription_id"),
+                "doctor_id", call.doctor.get("doctor_id").getAsString(), "status", "unsigned");
+        return audits.isEmpty() ? null : audits.get(0);
+    }
+
+    /** A CA sign job over the audit (prescription, decision, opinion and the audited drug lines) for the pharmacist's CA user. */
+    JsonObject addSignJob(Api.Call call) {
+        JsonObject audit = unsigned(call);
+        if (audit == null) {
+            return fail(1001, "请先提交审核结果");
+        }
+        JsonObject user = state.find("ca_users", "doctor_id", call.doctor.get("doctor_id").getAsString());
+        if (user == null) {
+            return fail(1001, "未开通CA用户");
+        }
+        JsonObject signed = new JsonObject();
+        signed.addProperty("prescription_id", call.get("prescription_id"));
+        signed.addProperty("fg_audit", text(audit, "fg_audit"));
+        signed.addProperty("suggestion", text(audit, "suggestion"));
+        signed.addProperty("prescription_data", call.get("prescription_data"));
+        String signDataId = CaApi.addSignJob(state, user.get("coss_user_id").getAsString(), signed.toString());
+        audit.addProperty("sign_data_id", signDataId);
+        JsonObject data = new JsonObject();
+        data.addProperty("sign_data_id", signDataId);
+        return ok(data);
+    }
+
+    /**
+     * Checks the audit's signature with the CA; once it verifies and matches the audit, the drug group is
+     * approved or returned (with the opinion as its suggestion).
+     */
+    JsonObject verifySign(Api.Call call) {
+        JsonObject audit = unsigned(call);
+        if (audit == null || !audit.has("sign_data_id")) {
+            return fail(1001, "签名任务不存在");
+        }
+        if (!text(audit, "fg_audit").equals(call.get("fg_audit")) || !text(audit, "suggestion").equals(call.get("suggestion"))) {
+            return fail(1001, "审核结果与签名不一致");
+        }
+        String refused = CaApi.verifySign(state, text(audit, "sign_data_id"), call.get("signature"), call.get("cert"));
+        if (refused != null) {
+            return fail(1001, refused);
+        }
+        audit.addProperty("signature", call.get("signature"));
+        audit.addProperty("cert", call.get("cert"));
+        audit.addProperty("status", "signed");
+        Group group = Group.ofCate(text(audit, "drug_cate"));
+        JsonObject row = state.find("prescriptions", "prescription_id", call.get("prescription_id"));
+        boolean approved = "1".equals(text(audit, "fg_audit"));
+        group.setStatus(state, row, approved ? APPROVED : REJECTED);
+        row.getAsJsonObject(group.drugs).addProperty("suggestion", approved ? "" : text(audit, "suggestion"));
         return ok(null);
     }
 }
