@@ -1,0 +1,186 @@
+package com.galvovex.xuanwudoctorapp.pharmacist.prescription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvovex.xuanwudoctorapp.R;
+import com.galvovex.xuanwudoctorapp.activity.signatureManage.SignatureManageActivity;
+import com.galvovex.xuanwudoctorapp.host.AppDriver;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J60 the audit lists by tab and date, J61 approving or rejecting with the CA signature, J62 annotating a drug line. */
+@RunWith(RobolectricTestRunner.class)
+public class PrescriptionAuditTest {
+
+    private static final String PIN = "135790";
+    private final AppDriver app = new AppDriver();
+
+    @Before
+    public void logIn() throws Exception {
+        app.logIn("1000003", "Xw323456");
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private String text(String id) {
+        return String.valueOf(((TextView) app.view(id)).getText());
+    }
+
+    /** The patients of the shown list's rows, or "" when the list is hidden. */
+    private String rows() {
+        RecyclerView list = (RecyclerView) app.view("rc_all_prescription_list");
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; list.isShown() && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            app.waitFor(50);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            out.append(((TextView) row.findViewById(R.id.tv_patient_info)).getText().toString().split(" ")[0]).append(' ');
+        }
+        return out.toString().trim();
+    }
+
+    private static void pickers(View v, List<DatePicker> out) {
+        if (v instanceof DatePicker) {
+            out.add((DatePicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                pickers(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Filters by the days of May 2024 in the two-date dialog. */
+    private void dates(int from, int to) {
+        app.tap("tv_start_time_check");
+        List<DatePicker> found = new ArrayList<>();
+        pickers(ShadowDialog.getLatestDialog().getWindow().getDecorView(), found);
+        found.get(0).updateDate(2024, 4, from);
+        found.get(1).updateDate(2024, 4, to);
+        app.tapText("确定").waitFor(500);
+    }
+
+    private JsonObject prescription(String id) {
+        return app.backend.state.find("prescriptions", "prescription_id", id);
+    }
+
+    private JsonObject drug(String id, int line) {
+        return prescription(id).getAsJsonObject("cn_drugs").getAsJsonArray("drugs").get(line).getAsJsonObject();
+    }
+
+    /** On signature management: downloads the pharmacist's certificate as the app asks for it, then goes back. */
+    private void downloadCertificate() {
+        app.tap("ll_certificate_download").type("et_doctor_phone", "13800000201").tap("btn_get_verification_code").waitFor(300);
+        String code = app.backend.state.find("verify_codes", "phone", "13800000201").get("code").getAsString();
+        app.type("et_verification_code", code).tap("btn_submit").waitUntil(() -> app.describe().contains("请输入PIN码"));
+        app.typeInDialog(PIN).tapText("确定").waitUntil(() -> app.current() instanceof SignatureManageActivity).back();
+    }
+
+    private void signWith(String pin) {
+        app.waitUntil(() -> app.describe().contains("请输入PIN码")).typeInDialog(pin).tapText("确定").waitFor(800);
+    }
+
+    @Test
+    public void listsThePharmacistsKindByTabAndDateAndOpensOne() {
+        assertEquals("2", text("message_number"));
+        app.tap("ll_pharmacist_audit").waitFor(500);
+        assertEquals("周伟 赵强", rows());
+        app.tapText("未通过").waitFor(500);
+        assertEquals("孙丽", rows());
+        assertEquals("药师审核意见：用法用量不适宜", text("tv_xy_reject_reason"));
+        app.tapText("全部").waitFor(500);
+        assertEquals("周伟 赵强 孙丽 吴敏", rows());
+
+        dates(19, 20);
+        assertEquals("2024.05.19-2024.05.20", text("tv_select_data"));
+        assertEquals("赵强 孙丽", rows());
+        dates(1, 2);
+        assertEquals("", rows());
+        app.tap("tv_start_time_check").tapText("清除").waitFor(500);
+        assertEquals("历史数据", text("tv_select_data"));
+        assertEquals("周伟 赵强 孙丽 吴敏", rows());
+
+        app.tapItem("rc_all_prescription_list", 3).waitFor(500);
+        assertEquals(YsPrescriptionDetailsActivity.class, app.current().getClass());
+        assertEquals("中成药电子处方笺|已通过|姓名：吴敏|心律失常|医生：李华|审方药师：王芳", text("tv_title") + "|" + text("tv_status")
+                + "|" + text("tv_patient_name") + "|" + text("tv_primary_diagnosis") + "|" + text("tv_doctor_name") + "|" + text("tv_audit_doctor_name"));
+        assertEquals(View.GONE, app.view("ll_view").getVisibility());
+    }
+
+    @Test
+    public void annotatesADrugLineOnceTheCertificateIsThereAndDeletesIt() {
+        app.tap("ll_pharmacist_audit").waitFor(500).tapItem("rc_all_prescription_list", 1).waitFor(500);
+        app.tapText("批注");
+        assertTrue(app.describe().contains("您还未下载CA证书，请先到签章管理下载证书"));
+        app.tapText("确定");
+        assertEquals(SignatureManageActivity.class, app.current().getClass());
+        downloadCertificate();
+
+        app.tapText("批注").waitUntil(() -> app.describe().contains("用法用量不适宜")).tapText("确定");
+        assertEquals("选项不能为空", AppDriver.toast());
+        RecyclerView options = (RecyclerView) app.view("rl_disagree_reason");
+        options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_box).performClick();
+        options.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.check_box).performClick();
+        app.type("edit_text", "与天麻钩藤颗粒功效重复").tapText("确定").waitFor(500);
+        assertEquals("用法用量不适宜;其他原因|与天麻钩藤颗粒功效重复",
+                drug("6001", 0).get("annotate_content").getAsString() + "|" + drug("6001", 0).get("other_annotate").getAsString());
+        assertEquals("", drug("6001", 1).get("annotate_content").getAsString());
+
+        app.back().waitFor(500).tapItem("rc_all_prescription_list", 1).waitFor(500);
+        assertEquals("用法用量不适宜;其他原因", text("tv_reason"));
+        app.tap("btn_agree").tapText("确认通过").waitFor(500);
+        assertEquals("请先删除批注后再审核通过", AppDriver.toast());
+        assertEquals("10", prescription("6001").get("cn_status").getAsString());
+
+        app.tapText("删除").waitFor(500);
+        assertEquals("|", drug("6001", 0).get("annotate_content").getAsString() + "|" + drug("6001", 0).get("other_annotate").getAsString());
+        assertEquals(View.GONE, app.view("ll_pizhu_view").getVisibility());
+    }
+
+    @Test
+    public void approvesAndRejectsSignedWithTheCertificate() {
+        app.tap("ll_pharmacist_qianzhang");
+        downloadCertificate();
+        app.tap("ll_pharmacist_audit").waitFor(500).tapItem("rc_all_prescription_list", 0).waitFor(500);
+        app.tap("btn_agree").tapText("确认通过");
+        signWith("000000");
+        assertEquals("Ca:PIN码错误", AppDriver.toast());
+        assertEquals("10", prescription("6003").get("cn_status").getAsString());
+
+        app.tap("btn_agree").tapText("确认通过");
+        signWith(PIN);
+        assertEquals(PrescriptionActivity.class, app.current().getClass());
+        assertEquals("处方审核成功", AppDriver.toast());
+        assertEquals("12|已通过", prescription("6003").get("cn_status").getAsString() + "|" + prescription("6003").get("cn_status_name").getAsString());
+        JsonObject audit = app.backend.state.select("audits", "prescription_id", "6003").get(0);
+        assertEquals("1|signed", audit.get("fg_audit").getAsString() + "|" + audit.get("status").getAsString());
+        assertEquals("赵强", rows());
+
+        app.tapItem("rc_all_prescription_list", 0).waitFor(500).tap("btn_disagree").typeInDialog("剂量偏大").tapText("确定");
+        signWith(PIN);
+        assertEquals("11|剂量偏大|10", prescription("6001").get("cn_status").getAsString() + "|"
+                + prescription("6001").getAsJsonObject("cn_drugs").get("suggestion").getAsString() + "|" + prescription("6001").get("wes_status").getAsString());
+        assertEquals("", rows());
+        app.tapText("未通过").waitFor(500);
+        assertEquals("赵强 孙丽", rows());
+    }
+}
