@@ -96,27 +96,43 @@ class AuditApi {
         return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
     }
 
-    /** The prescription's drug group of this pharmacist, as the audit screens read it. */
-    private JsonObject audited(JsonObject row, Group group) {
-        JsonObject out = Api.pick(row, "prescription_id", "patient_name", "patient_sex", "patient_age", "code_pat",
-                "pres_dept_name", "create_date", "remark");
+    /** The fields of a drug line the detail reads; the list reads its name and whether it is annotated. */
+    private static final String[] DRUG_FIELDS = {"drug_code", "drug_name", "drug_spec", "drug_qty", "name_unit_pkgsp",
+            "bolus_dose", "name_unit_med", "frequency_name", "usage_way_name", "days", "indiction_tag", "c_tag",
+            "annotate_content", "other_annotate"};
+
+    /** The prescription's drug group of this pharmacist, as the list (or, with detail, the detail screen) reads it. */
+    private JsonObject audited(JsonObject row, Group group, boolean detail) {
+        JsonObject out = Api.pick(row, "prescription_id", "patient_name", "patient_sex", "patient_age", "create_date");
         out.addProperty("status", group.status(row));
         out.addProperty("status_name", text(row, group.status + "_name"));
         out.addProperty("drug_cate_name", group.cateName);
         out.addProperty("primary_diagnosis", row.has("primary_diagnosis") ? text(row.getAsJsonObject("primary_diagnosis"), "diagnosis_name") : "");
-        List<String> deputy = new ArrayList<>();
-        if (row.has("deputy_diagnosis")) {
-            for (JsonElement d : row.getAsJsonArray("deputy_diagnosis")) {
-                deputy.add(text(d.getAsJsonObject(), "diagnosis_name"));
+        JsonObject drugs = new JsonObject();
+        drugs.addProperty("suggestion", text(row.getAsJsonObject(group.drugs), "suggestion"));
+        JsonArray lines = new JsonArray();
+        for (JsonElement drug : group.drugs(row)) {
+            JsonObject line = Api.pick(drug.getAsJsonObject(), detail ? DRUG_FIELDS : new String[]{"drug_name"});
+            if (!detail) {
+                line.addProperty("annotate_tag", text(drug.getAsJsonObject(), "annotate_content").isEmpty()
+                        && text(drug.getAsJsonObject(), "other_annotate").isEmpty() ? 0 : 1);
             }
+            lines.add(line);
         }
-        out.addProperty("deputy_diagnosis", String.join("、", deputy));
-        JsonObject drugs = row.getAsJsonObject(group.drugs).deepCopy();
-        for (JsonElement drug : drugs.getAsJsonArray("drugs")) {
-            drug.getAsJsonObject().addProperty("annotate_tag", text(drug.getAsJsonObject(), "annotate_content").isEmpty()
-                    && text(drug.getAsJsonObject(), "other_annotate").isEmpty() ? 0 : 1);
-        }
+        drugs.add("drugs", lines);
         out.add("drugs", drugs);
+        if (detail) {
+            for (String field : new String[]{"code_pat", "pres_dept_name", "remark"}) {
+                out.add(field, row.get(field));
+            }
+            List<String> deputy = new ArrayList<>();
+            if (row.has("deputy_diagnosis")) {
+                for (JsonElement d : row.getAsJsonArray("deputy_diagnosis")) {
+                    deputy.add(text(d.getAsJsonObject(), "diagnosis_name"));
+                }
+            }
+            out.addProperty("deputy_diagnosis", String.join("、", deputy));
+        }
         return out;
     }
 
@@ -133,7 +149,7 @@ class AuditApi {
             boolean onTab = "02".equals(tab) ? WAITING.contains(status) : "03".equals(tab) ? REJECTED.equals(status) : true;
             if (group.drugs(row) != null && !status.isEmpty() && onTab
                     && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)) {
-                rows.add(audited(row, group));
+                rows.add(audited(row, group, false));
             }
         }
         rows.sort(Comparator.comparing((JsonObject row) -> text(row, "create_date")).reversed());
@@ -153,7 +169,7 @@ class AuditApi {
         if (row == null || group.drugs(row) == null) {
             return fail(1001, "处方不存在");
         }
-        JsonObject data = audited(row, group);
+        JsonObject data = audited(row, group, true);
         JsonObject doctor = state.find("doctors", "doctor_id", text(row, "doctor_id"));
         data.addProperty("pres_doctor_name", doctor == null ? "" : text(doctor, "doctor_name"));
         data.addProperty("pres_doctor_sign_img", text(row, "pres_doctor_sign_img"));
