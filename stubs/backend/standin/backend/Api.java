@@ -54,6 +54,9 @@ class Api {
         routes.put("/v1/m_app/prescription/wait_audit_num", signedIn(this::waitAuditNum));
         // Each area's endpoints live in a class of their own beside this one, added here with one line:
         // routes.putAll(new AreaApi(state).routes());
+        routes.putAll(new SuggestionApi(state).routes());
+        routes.putAll(new HelpApi(state).routes());
+        routes.putAll(new ProfileApi(state).routes());
         return routes;
     }
 

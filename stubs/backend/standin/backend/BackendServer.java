@@ -41,8 +41,10 @@ public class BackendServer {
         this.routes = new Api(state).routes();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/upload/", new UploadHost(state)::handle);
         server.setExecutor(executor);
         server.start();
+        state.fileUrl = baseUrl() + "upload/file/";
     }
 
     /** The app's API base URL setting (RetrofitClient.baseUrl) for this server. */
@@ -53,6 +55,11 @@ public class BackendServer {
     /** The IM stand-in's server setting (IMService.serverUrl) for this server. */
     public String imUrl() {
         return baseUrl() + "im/";
+    }
+
+    /** The upload host setting (Qiniu's FixedZone) for this server. */
+    public String uploadUrl() {
+        return baseUrl() + "upload/";
     }
 
     public void stop() {

@@ -28,11 +28,13 @@ public class State {
     public final Map<String, String> userSigs = new HashMap<>();
     /** Messages recorded for each IM account, oldest first. */
     public final Map<String, List<JsonObject>> messages = new HashMap<>();
+    /** Address of the file host (UploadHost) that serves uploaded files by key; the server sets it at start. */
+    public String fileUrl = "";
     /** How many of each account's messages the IM service has handed on. */
     private final Map<String, Integer> delivered = new HashMap<>();
 
     /** The seed files beside this class: seed.json, then one file for each area's tables. */
-    static final String[] SEEDS = {"seed.json", "seed-home.json"};
+    static final String[] SEEDS = {"seed.json", "seed-home.json", "seed-suggestion.json", "seed-help.json"};
 
     /** A state holding the rows of the seed files; a table named in two files gets the rows of both. */
     public static State fromSeed() {

@@ -26,6 +26,10 @@ import com.galvovex.xuanwudoctorapp.repository.DataRepository;
 import com.galvovex.xuanwudoctorapp.repository.source.http.RetrofitClient;
 import com.galvovex.xuanwudoctorapp.repository.source.http.imp.HttpDataSourceImpl;
 import com.galvovex.xuanwudoctorapp.repository.source.local.imp.LocalDataSourceImpl;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.qiniu.android.common.FixedZone;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -59,6 +63,7 @@ public class AppDriver {
         backend = BackendServer.start();
         RetrofitClient.baseUrl = backend.baseUrl();
         IMService.serverUrl = backend.imUrl();
+        FixedZone.zone0.setUpHost(backend.uploadUrl());
         // One JVM runs many app starts: singletons made for an earlier start are dropped.
         AppViewModelFactory.destroyInstance();
         DataRepository.destroyInstance();
@@ -116,6 +121,8 @@ public class AppDriver {
                     Activity a = stack.get(i).get();
                     if (a.isFinishing() && i == stack.size() - 1 && stack.size() > 1) {
                         stack.remove(i).pause().stop().destroy();
+                        // The activity below comes back to the front, as when a person returns to it.
+                        stack.get(stack.size() - 1).restart().resume();
                     }
                 }
                 return;
@@ -276,6 +283,28 @@ public class AppDriver {
 
     public AppDriver type(String idName, String text) {
         ((EditText) view(idName)).setText(text);
+        return settle();
+    }
+
+    /**
+     * Picks these files in the picture selector that shows (its album is empty here, as there is no media store):
+     * hands them to the app as the selector does when a person ticks them and confirms, then the selector closes.
+     */
+    public AppDriver pick(File... files) {
+        Activity selector = current();
+        if (!selector.getClass().getName().startsWith("com.luck.picture.lib.")) {
+            throw new IllegalStateException("no picture selector shows: " + selector.getClass().getSimpleName());
+        }
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        if (files.length > config.maxSelectNum) {
+            throw new IllegalArgumentException("the selector takes at most " + config.maxSelectNum + " files");
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (File file : files) {
+            picked.add(LocalMedia.generateLocalMedia(selector, file.getAbsolutePath()));
+        }
+        config.onResultCallListener.onResult(picked);
+        selector.finish();
         return settle();
     }
 
