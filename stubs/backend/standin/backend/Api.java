@@ -62,6 +62,9 @@ class Api {
         routes.putAll(new RecordsApi(state).routes());
         routes.putAll(new ChatApi(state).routes());
         routes.putAll(new AuditApi(state).routes());
+        routes.putAll(new SuggestionApi(state).routes());
+        routes.putAll(new HelpApi(state).routes());
+        routes.putAll(new ProfileApi(state).routes());
         return routes;
     }
 

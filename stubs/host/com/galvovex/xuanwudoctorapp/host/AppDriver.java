@@ -36,6 +36,9 @@ import com.galvovex.xuanwudoctorapp.repository.source.http.RetrofitClient;
 import com.galvovex.xuanwudoctorapp.repository.source.http.imp.HttpDataSourceImpl;
 import com.galvovex.xuanwudoctorapp.repository.source.local.imp.LocalDataSourceImpl;
 import com.galvovex.xuanwudoctorapp.utils.QiNiuUtils;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.common.FixedZone;
 
 import org.robolectric.Robolectric;
@@ -429,6 +432,28 @@ public class AppDriver {
     public AppDriver pressAction(String idName) {
         TextView field = (TextView) view(idName);
         field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        return settle();
+    }
+
+    /**
+     * Picks these files in the picture selector that shows (its album is empty here, as there is no media store):
+     * hands them to the app as the selector does when a person ticks them and confirms, then the selector closes.
+     */
+    public AppDriver pick(File... files) {
+        Activity selector = current();
+        if (!selector.getClass().getName().startsWith("com.luck.picture.lib.")) {
+            throw new IllegalStateException("no picture selector shows: " + selector.getClass().getSimpleName());
+        }
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        if (files.length > config.maxSelectNum) {
+            throw new IllegalArgumentException("the selector takes at most " + config.maxSelectNum + " files");
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (File file : files) {
+            picked.add(LocalMedia.generateLocalMedia(selector, file.getAbsolutePath()));
+        }
+        config.onResultCallListener.onResult(picked);
+        selector.finish();
         return settle();
     }
 
