@@ -59,6 +59,7 @@ class Api {
         routes.putAll(new CaApi(state).routes());
         routes.putAll(new FeedbackApi(state).routes());
         routes.putAll(new MineApi(state).routes());
+        routes.putAll(new PrescriptionRecordsApi(state).routes());
         return routes;
     }
 

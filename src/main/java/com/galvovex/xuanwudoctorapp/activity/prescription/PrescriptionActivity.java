@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvovex.xuanwudoctorapp.R;
 import com.galvovex.xuanwudoctorapp.activity.imagetextConsultation.adapter.ImageAndTextConsultationListAdapter;
@@ -47,6 +48,8 @@ public class PrescriptionActivity extends BaseActivity<ActivityPrescriptionListB
         mFragments = pagerFragment();
         titlePager = pagerTitleString();
         binding.myPrescriptionViewPager.setAdapter(new ImageAndTextConsultationListAdapter(this, mFragments, titlePager));
+        // 三个列表共用一个 AllPrescriptionViewModel，撤回结果只交给一个观察者：离开的列表页不留在缓存里，只有当前页接收
+        ((RecyclerView) binding.myPrescriptionViewPager.getChildAt(0)).setItemViewCacheSize(0);
         //将tabLayout关联viewpager2
         new TabLayoutMediator(binding.myPrescriptionTabs, binding.myPrescriptionViewPager,
                 (tab, position) -> tab.setText(titlePager.get(position))).attach();
