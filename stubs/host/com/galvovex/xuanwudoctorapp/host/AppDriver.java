@@ -29,6 +29,8 @@ import com.galvovex.xuanwudoctorapp.repository.DataRepository;
 import com.galvovex.xuanwudoctorapp.repository.source.http.RetrofitClient;
 import com.galvovex.xuanwudoctorapp.repository.source.http.imp.HttpDataSourceImpl;
 import com.galvovex.xuanwudoctorapp.repository.source.local.imp.LocalDataSourceImpl;
+import com.galvovex.xuanwudoctorapp.utils.QiNiuUtils;
+import com.qiniu.android.common.FixedZone;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -64,6 +66,8 @@ public class AppDriver {
         RetrofitClient.baseUrl = backend.baseUrl();
         IMService.serverUrl = backend.imUrl();
         Constants.CA_URL = backend.caUrl();
+        FixedZone.zone0.setUpHost(backend.uploadUrl());
+        QiNiuUtils.baseUrl = backend.state.fileUrl;
         // One JVM runs many app starts: singletons made for an earlier start are dropped.
         AppViewModelFactory.destroyInstance();
         DataRepository.destroyInstance();
@@ -133,6 +137,7 @@ public class AppDriver {
             }
             if (next.getComponent() == null) {
                 outside.add(next);
+                allow(top, next);
                 continue;
             }
             try {
@@ -146,6 +151,17 @@ public class AppDriver {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /** A system request of the app with no screen of its own here: a permission request, which a person allows. */
+    private static void allow(Activity top, Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (names != null) {
+            shadowOf(top.getApplication()).grantPermissions(names);
+            Intent result = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]);
+            shadowOf(top).receiveResult(request, Activity.RESULT_OK, result);
         }
     }
 
@@ -258,19 +274,26 @@ public class AppDriver {
         return settle();
     }
 
-    /** Taps the view with this id inside the row at the position of a RecyclerView (a row's own button). */
+    /** Taps the view with this id inside the row at the position of a RecyclerView (a bubble, a check box). */
     public AppDriver tapInItem(String listIdName, int position, String idName) {
-        RecyclerView rv = (RecyclerView) view(listIdName);
-        rv.scrollToPosition(position);
-        waitFor(50);
-        List<View> found = new ArrayList<>();
-        find(rv.findViewHolderForAdapterPosition(position).itemView,
-                current().getResources().getIdentifier(idName, "id", current().getPackageName()), found);
-        found.get(0).performClick();
+        inItem(listIdName, position, idName).performClick();
         return settle();
     }
 
-    /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog button), or its clickable parent. */
+    public AppDriver longPressInItem(String listIdName, int position, String idName) {
+        inItem(listIdName, position, idName).performLongClick();
+        return settle();
+    }
+
+    private View inItem(String listIdName, int position, String idName) {
+        RecyclerView rv = (RecyclerView) view(listIdName);
+        rv.scrollToPosition(position);
+        waitFor(50);
+        return rv.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(rv.getResources().getIdentifier(idName, "id", rv.getContext().getPackageName()));
+    }
+
+    /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog or popup button), or its clickable parent. */
     public AppDriver tapText(String text) {
         List<View> found = new ArrayList<>();
         for (View root : windows()) {
