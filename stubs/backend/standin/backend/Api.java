@@ -60,6 +60,7 @@ class Api {
         routes.putAll(new FeedbackApi(state).routes());
         routes.putAll(new MineApi(state).routes());
         routes.putAll(new ChatApi(state).routes());
+        routes.putAll(new PrescribeApi(state).routes());
         return routes;
     }
 

@@ -34,7 +34,7 @@ public class State {
     private final Map<String, Integer> delivered = new HashMap<>();
 
     /** The seed files beside this class: seed.json, then one file for each area's tables. */
-    static final String[] SEEDS = {"seed.json", "seed-home.json", "seed-consult.json", "seed-ca.json", "seed-quickreply.json", "seed-drugs.json", "seed-feedback.json", "seed-mine.json", "seed-chat.json"};
+    static final String[] SEEDS = {"seed.json", "seed-home.json", "seed-consult.json", "seed-ca.json", "seed-quickreply.json", "seed-drugs.json", "seed-feedback.json", "seed-mine.json", "seed-chat.json", "seed-prescribe.json"};
 
     /** A state holding the rows of the seed files; a table named in two files gets the rows of both. */
     public static State fromSeed() {

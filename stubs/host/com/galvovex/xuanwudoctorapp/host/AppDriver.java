@@ -35,6 +35,7 @@ import com.qiniu.android.common.FixedZone;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -43,7 +44,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import standin.backend.BackendServer;
 import standin.im.IMService;
@@ -53,6 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppDriver {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The request code each activity of the stack was started with (-1: not for a result). */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
 
     /** The backend stand-in this run talks to, started afresh from its seed for each start. */
     public BackendServer backend;
@@ -119,6 +124,7 @@ public class AppDriver {
     private void follow() {
         for (int guard = 0; guard < 10 && !stack.isEmpty(); guard++) {
             Activity top = current();
+            ShadowActivity.IntentForResult forResult = shadowOf(top).getNextStartedActivityForResult();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) {
                 boolean uncovered = false;
@@ -126,6 +132,11 @@ public class AppDriver {
                     Activity a = stack.get(i).get();
                     if (a.isFinishing() && i == stack.size() - 1 && stack.size() > 1) {
                         stack.remove(i).pause().stop().destroy();
+                        Integer requestCode = requestCodes.remove(a);
+                        if (requestCode != null && requestCode >= 0) {
+                            // Its result goes back to the activity that asked for it.
+                            shadowOf(stack.get(i - 1).get()).callOnActivityResult(requestCode, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                        }
                         uncovered = true;
                     }
                 }
@@ -142,16 +153,49 @@ public class AppDriver {
             }
             try {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                if (clearTop(cls, next)) {
+                    continue;
+                }
                 if (top.isFinishing()) {
                     stack.remove(stack.size() - 1).pause().stop().destroy();
                 } else {
                     stack.get(stack.size() - 1).pause().stop();
                 }
                 push(Robolectric.buildActivity(cls, next));
+                requestCodes.put(current(), forResult == null ? -1 : forResult.requestCode);
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * FLAG_ACTIVITY_CLEAR_TOP to an activity already in the stack: the ones above it close; with SINGLE_TOP it gets
+     * the intent and comes back, else it is made anew. False when there is none.
+     */
+    private boolean clearTop(Class<? extends Activity> cls, Intent next) {
+        int at = -1;
+        for (int i = 0; i < stack.size(); i++) {
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && stack.get(i).get().getClass() == cls) {
+                at = i;
+            }
+        }
+        if (at < 0) {
+            return false;
+        }
+        while (stack.size() > at + 1) {
+            ActivityController<? extends Activity> above = stack.remove(stack.size() - 1);
+            requestCodes.remove(above.get());
+            above.pause().stop().destroy();
+        }
+        if ((next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+            stack.get(at).newIntent(next).restart().resume();
+            settle();
+        } else {
+            stack.remove(at).destroy();
+            push(Robolectric.buildActivity(cls, next));
+        }
+        return true;
     }
 
     /** A system request of the app with no screen of its own here: a permission request, which a person allows. */

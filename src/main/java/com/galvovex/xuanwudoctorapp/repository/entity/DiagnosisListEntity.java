@@ -2,6 +2,7 @@ package com.galvovex.xuanwudoctorapp.repository.entity;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 public class DiagnosisListEntity {
 
@@ -66,6 +67,17 @@ public class DiagnosisListEntity {
 
         public void setHide(boolean hide) {
             this.hide = hide;
+        }
+
+        /** The same diagnosis (by its code), as the secondary-diagnosis picker matches search results with the chosen ones. */
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof DataDTO && Objects.equals(diagnosis_code, ((DataDTO) o).diagnosis_code);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(diagnosis_code);
         }
     }
 }
