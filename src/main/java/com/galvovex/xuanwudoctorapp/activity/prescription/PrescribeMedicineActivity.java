@@ -677,15 +677,17 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
                 }
             }
         });
-        caPinSignStatus.observe(this, new Observer<SignatureManageBackcMessageEntity>() {
+        caPinSignStatus.observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(SignatureManageBackcMessageEntity data) {
+            public void onChanged(Object o) {
                 // The PIN path refuses to verify without a prescription id from the create or
                 // modify step.
                 if (TextUtils.isEmpty(prescription_id)) {
                     ToastTool.show("prescription_id为空");
                     return;
                 }
+                // A failed PIN signature posts its error message (a String) instead of a result.
+                SignatureManageBackcMessageEntity data = o instanceof SignatureManageBackcMessageEntity ? (SignatureManageBackcMessageEntity) o : null;
                 if (data != null && data.getCode() == 1000) {
                     showDialog();
                     viewModel.requestCaVerifySign(mActivity, data.getSignature(), data.getCert(), type, prescription_id);

@@ -17,6 +17,11 @@ class Prescribing {
     /** Logs in and opens the patient's chat from the consultation tab's message list. */
     static void openChat(AppDriver app) throws Exception {
         app.logIn("1000001", "Xw123456");
+        chat(app);
+    }
+
+    /** From the home screen to the patient's chat. */
+    static void chat(AppDriver app) {
         app.tap("item_bottomnav_zixun").waitUntil(() -> ((RecyclerView) app.view("rc_chat_list")).getAdapter().getItemCount() > 0);
         RecyclerView rows = (RecyclerView) app.view("rc_chat_list");
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
