@@ -138,8 +138,9 @@ class PrescriptionRecordsApi {
     }
 
     /**
-     * Replaces a turned-back prescription's case, diagnoses and drugs with the ones sent; each group that now has drugs
-     * waits for audit again (its signature follows), a group left without drugs is dropped.
+     * Replaces a turned-back prescription's case, diagnoses and drugs with the ones sent (a group left without drugs is
+     * dropped) and makes it unsigned again: its groups wait for audit once the new signature is verified
+     * (PrescribeApi's ca_add_sign_job and ca_verify_sign).
      */
     JsonObject amend(Api.Call call) {
         JsonObject row = mine(call, call.get("prescription_id"));
@@ -167,18 +168,17 @@ class PrescriptionRecordsApi {
                 ? call.biz.get("minor_diagnosis") : new JsonArray());
         JsonArray[] sent = {western, cn};
         for (int i = 0; i < GROUPS.length; i++) {
-            if (sent[i].size() == 0) {
-                row.remove(GROUPS[i][2]);
-                row.addProperty(GROUPS[i][1], "");
-                row.addProperty(GROUPS[i][1] + "_name", "");
-            } else {
+            row.remove(GROUPS[i][2]);
+            row.addProperty(GROUPS[i][1], "");
+            row.addProperty(GROUPS[i][1] + "_name", "");
+            if (sent[i].size() > 0) {
                 JsonObject group = new JsonObject();
                 group.addProperty("suggestion", "");
                 group.add("drugs", sent[i]);
                 row.add(GROUPS[i][2], group);
-                setStatus(row, GROUPS[i][1], WAITING);
             }
         }
+        row.addProperty("sign_data_id", "");
         JsonObject data = new JsonObject();
         data.addProperty("prescription_id", text(row, "prescription_id"));
         data.addProperty("prescription_no", text(row, "prescription_no"));

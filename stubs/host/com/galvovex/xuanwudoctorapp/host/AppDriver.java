@@ -29,10 +29,13 @@ import com.galvovex.xuanwudoctorapp.repository.DataRepository;
 import com.galvovex.xuanwudoctorapp.repository.source.http.RetrofitClient;
 import com.galvovex.xuanwudoctorapp.repository.source.http.imp.HttpDataSourceImpl;
 import com.galvovex.xuanwudoctorapp.repository.source.local.imp.LocalDataSourceImpl;
+import com.galvovex.xuanwudoctorapp.utils.QiNiuUtils;
+import com.qiniu.android.common.FixedZone;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -41,7 +44,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import standin.backend.BackendServer;
 import standin.im.IMService;
@@ -51,6 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppDriver {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The request code each activity of the stack was started with (-1: not for a result). */
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
 
     /** The backend stand-in this run talks to, started afresh from its seed for each start. */
     public BackendServer backend;
@@ -64,6 +71,8 @@ public class AppDriver {
         RetrofitClient.baseUrl = backend.baseUrl();
         IMService.serverUrl = backend.imUrl();
         Constants.CA_URL = backend.caUrl();
+        FixedZone.zone0.setUpHost(backend.uploadUrl());
+        QiNiuUtils.baseUrl = backend.state.fileUrl;
         // One JVM runs many app starts: singletons made for an earlier start are dropped.
         AppViewModelFactory.destroyInstance();
         DataRepository.destroyInstance();
@@ -115,6 +124,7 @@ public class AppDriver {
     private void follow() {
         for (int guard = 0; guard < 10 && !stack.isEmpty(); guard++) {
             Activity top = current();
+            ShadowActivity.IntentForResult forResult = shadowOf(top).getNextStartedActivityForResult();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) {
                 boolean uncovered = false;
@@ -122,6 +132,11 @@ public class AppDriver {
                     Activity a = stack.get(i).get();
                     if (a.isFinishing() && i == stack.size() - 1 && stack.size() > 1) {
                         stack.remove(i).pause().stop().destroy();
+                        Integer requestCode = requestCodes.remove(a);
+                        if (requestCode != null && requestCode >= 0) {
+                            // Its result goes back to the activity that asked for it.
+                            shadowOf(stack.get(i - 1).get()).callOnActivityResult(requestCode, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                        }
                         uncovered = true;
                     }
                 }
@@ -133,19 +148,64 @@ public class AppDriver {
             }
             if (next.getComponent() == null) {
                 outside.add(next);
+                allow(top, next);
                 continue;
             }
             try {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                if (clearTop(cls, next)) {
+                    continue;
+                }
                 if (top.isFinishing()) {
                     stack.remove(stack.size() - 1).pause().stop().destroy();
                 } else {
                     stack.get(stack.size() - 1).pause().stop();
                 }
                 push(Robolectric.buildActivity(cls, next));
+                requestCodes.put(current(), forResult == null ? -1 : forResult.requestCode);
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * FLAG_ACTIVITY_CLEAR_TOP to an activity already in the stack: the ones above it close; with SINGLE_TOP it gets
+     * the intent and comes back, else it is made anew. False when there is none.
+     */
+    private boolean clearTop(Class<? extends Activity> cls, Intent next) {
+        int at = -1;
+        for (int i = 0; i < stack.size(); i++) {
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && stack.get(i).get().getClass() == cls) {
+                at = i;
+            }
+        }
+        if (at < 0) {
+            return false;
+        }
+        while (stack.size() > at + 1) {
+            ActivityController<? extends Activity> above = stack.remove(stack.size() - 1);
+            requestCodes.remove(above.get());
+            above.pause().stop().destroy();
+        }
+        if ((next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+            stack.get(at).newIntent(next).restart().resume();
+            settle();
+        } else {
+            stack.remove(at).destroy();
+            push(Robolectric.buildActivity(cls, next));
+        }
+        return true;
+    }
+
+    /** A system request of the app with no screen of its own here: a permission request, which a person allows. */
+    private static void allow(Activity top, Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (names != null) {
+            shadowOf(top.getApplication()).grantPermissions(names);
+            Intent result = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]);
+            shadowOf(top).receiveResult(request, Activity.RESULT_OK, result);
         }
     }
 
@@ -258,19 +318,26 @@ public class AppDriver {
         return settle();
     }
 
-    /** Taps the view with this id inside the row at the position of a RecyclerView (a row's own button). */
+    /** Taps the view with this id inside the row at the position of a RecyclerView (a bubble, a check box). */
     public AppDriver tapInItem(String listIdName, int position, String idName) {
-        RecyclerView rv = (RecyclerView) view(listIdName);
-        rv.scrollToPosition(position);
-        waitFor(50);
-        List<View> found = new ArrayList<>();
-        find(rv.findViewHolderForAdapterPosition(position).itemView,
-                current().getResources().getIdentifier(idName, "id", current().getPackageName()), found);
-        found.get(0).performClick();
+        inItem(listIdName, position, idName).performClick();
         return settle();
     }
 
-    /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog button), or its clickable parent. */
+    public AppDriver longPressInItem(String listIdName, int position, String idName) {
+        inItem(listIdName, position, idName).performLongClick();
+        return settle();
+    }
+
+    private View inItem(String listIdName, int position, String idName) {
+        RecyclerView rv = (RecyclerView) view(listIdName);
+        rv.scrollToPosition(position);
+        waitFor(50);
+        return rv.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(rv.getResources().getIdentifier(idName, "id", rv.getContext().getPackageName()));
+    }
+
+    /** Taps the shown view whose text is exactly this (a tab, a menu entry, a dialog or popup button), or its clickable parent. */
     public AppDriver tapText(String text) {
         List<View> found = new ArrayList<>();
         for (View root : windows()) {

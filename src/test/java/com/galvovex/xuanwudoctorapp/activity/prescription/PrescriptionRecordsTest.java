@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galvovex.xuanwudoctorapp.activity.signatureManage.SignatureManageActivity;
 import com.galvovex.xuanwudoctorapp.host.AppDriver;
 import com.google.gson.JsonObject;
 
@@ -19,13 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J31 my prescriptions by audit state, revoke; J32 one prescription's detail with the usage notes, revoke there;
- * J33 modify a turned-back prescription; J35 how an approved one was split; J36 the prescription templates screen.
+ * J33 modify a turned-back prescription and sign it again; J35 how an approved one was split; J36 the prescription templates screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionRecordsTest {
 
     private static final String LIST = "rc_all_prescription_list";
-    private static final String PHONE = "13800000101";
     private final AppDriver app = new AppDriver();
 
     @After
@@ -44,14 +42,6 @@ public class PrescriptionRecordsTest {
 
     private JsonObject prescription(String id) {
         return app.backend.state.find("prescriptions", "prescription_id", id);
-    }
-
-    /** On signature management: the certificate download with the SMS code, as SignatureManageTest walks it. */
-    private void downloadCertificate() {
-        app.tap("ll_certificate_download").type("et_doctor_phone", PHONE).tap("btn_get_verification_code").waitFor(300);
-        String code = app.backend.state.find("verify_codes", "phone", PHONE).get("code").getAsString();
-        app.type("et_verification_code", code).tap("btn_submit").waitUntil(() -> app.describe().contains("请输入PIN码"));
-        app.typeInDialog("135790").tapText("确定").waitUntil(() -> app.current() instanceof SignatureManageActivity);
     }
 
     @Test
@@ -95,7 +85,7 @@ public class PrescriptionRecordsTest {
     }
 
     @Test
-    public void modifiesATurnedBackPrescriptionAndSendsItForAuditAgain() throws Exception {
+    public void modifiesATurnedBackPrescriptionAndSignsItAgain() throws Exception {
         openFromMine();
         app.tapInItem(LIST, 4, "rl_xiyao").waitFor(1000);
         assertTrue(app.describe().contains("2mg/次, 单次剂量过大"));
@@ -109,14 +99,19 @@ public class PrescriptionRecordsTest {
         assertTrue(app.describe().contains("您还未下载CA证书"));
         assertEquals("11", prescription("6104").get("wes_status").getAsString());
 
-        app.tapText("确定").waitFor(500);
-        downloadCertificate();
-        app.back().tap("btn_prescription_submit").waitFor(1000);
+        app.tapText("确定").tap("ll_certificate_download");
+        Prescribing.download(app, "135790");
+        app.back().tap("btn_prescription_submit").waitUntil(() -> app.describe().contains("请输入PIN码"));
         JsonObject amended = prescription("6104");
         assertEquals("入睡困难一月，减量后复诊", amended.get("major_said").getAsString());
+        assertEquals("", amended.get("wes_status").getAsString());
+
+        app.typeInDialog("135790").tapText("确定").waitUntil(() -> app.current() instanceof PrescriptionActivity);
         assertEquals("10", amended.get("wes_status").getAsString());
-        assertEquals("艾司唑仑片", amended.getAsJsonObject("western_drugs").getAsJsonArray("drugs").get(0)
-                .getAsJsonObject().get("drug_name").getAsString());
+        assertEquals("signed", app.backend.state.find("ca_sign_jobs", "sign_data_id",
+                amended.get("sign_data_id").getAsString()).get("status").getAsString());
+        app.tapText("待审核").waitFor(1000).tapInItem(LIST, 2, "rl_xiyao").waitFor(1000);
+        assertTrue(app.describe().contains("西药处方, 待审方, 丙类药, 艾司唑仑片"));
     }
 
     @Test
