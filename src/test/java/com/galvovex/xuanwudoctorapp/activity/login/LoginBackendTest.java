@@ -76,7 +76,8 @@ public class LoginBackendTest {
             message.addProperty("to_account", "doctor_1000001");
             message.addProperty("msg_content", "医生您好");
             server.state.recordMessage(message);
-            await(() -> IMUtils.onRecvNewMessageEvent.getValue() != null);
+            await(() -> IMUtils.onRecvNewMessageEvent.getValue() != null
+                    && "m1".equals(IMUtils.onRecvNewMessageEvent.getValue().getMsg_uuid()));
             assertEquals("医生您好", IMUtils.onRecvNewMessageEvent.getValue().getMsg_content());
         } finally {
             server.stop();
