@@ -65,6 +65,8 @@ class Api {
         routes.putAll(new SuggestionApi(state).routes());
         routes.putAll(new HelpApi(state).routes());
         routes.putAll(new ProfileApi(state).routes());
+        routes.putAll(new PrescribeApi(state).routes());
+        routes.putAll(new PrescriptionRecordsApi(state).routes());
         return routes;
     }
 

@@ -37,7 +37,7 @@ public class PharmacistHomeTest {
         app.waitUntil(() -> app.view("ll_message_number").getVisibility() == View.VISIBLE);
         List<String> texts = AppDriver.texts(app.current().getWindow().getDecorView());
         assertTrue(texts.contains("王芳") && texts.contains("宣武医院   药剂科"));
-        assertEquals("2", ((TextView) app.view("message_number")).getText().toString());
+        assertEquals("4", ((TextView) app.view("message_number")).getText().toString());
 
         synchronized (app.backend.state) {
             for (JsonObject prescription : app.backend.state.table("prescriptions")) {

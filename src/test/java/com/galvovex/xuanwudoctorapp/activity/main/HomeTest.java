@@ -50,7 +50,7 @@ public class HomeTest {
         assertEquals("张明", text("doctor_name"));
         int consults = app.backend.state.select("consultations", "doctor_id", "101").size();
         assertEquals("2/" + consults + "/4.5", text("tv_interest_count") + "/" + text("tv_consult_count") + "/" + text("tv_score_quantity"));
-        assertEquals("1/1/2", badge(0) + "/" + badge(1) + "/" + badge(2));
+        assertEquals("1/3/2", badge(0) + "/" + badge(1) + "/" + badge(2));
 
         synchronized (app.backend.state) {
             app.backend.state.table("consultations").add(JsonParser.parseString(
@@ -59,7 +59,7 @@ public class HomeTest {
         }
         app.tap("item_bottomnav_mine").tap("item_bottomnav_home").waitFor(500);
         assertEquals(String.valueOf(consults + 1), text("tv_consult_count"));
-        assertEquals("2/1/1", badge(0) + "/" + badge(1) + "/" + badge(2));
+        assertEquals("2/3/1", badge(0) + "/" + badge(1) + "/" + badge(2));
     }
 
     @Test

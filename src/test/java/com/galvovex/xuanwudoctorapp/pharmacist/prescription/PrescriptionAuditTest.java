@@ -30,6 +30,8 @@ import java.util.List;
 public class PrescriptionAuditTest {
 
     private static final String PIN = "135790";
+    /** The Chinese patent medicine groups of all doctors' prescriptions, newest first. */
+    private static final String ALL = "周伟 郑军 吴敏 赵强 周伟 赵强 孙丽 吴敏";
     private final AppDriver app = new AppDriver();
 
     @Before
@@ -101,14 +103,14 @@ public class PrescriptionAuditTest {
 
     @Test
     public void listsThePharmacistsKindByTabAndDateAndOpensOne() {
-        assertEquals("2", text("message_number"));
+        assertEquals("4", text("message_number"));
         app.tap("ll_pharmacist_audit").waitFor(500);
-        assertEquals("周伟 赵强", rows());
+        assertEquals("周伟 郑军 周伟 赵强", rows());
         app.tapText("未通过").waitFor(500);
-        assertEquals("孙丽", rows());
+        assertEquals("吴敏 孙丽", rows());
         assertEquals("药师审核意见：用法用量不适宜", text("tv_xy_reject_reason"));
         app.tapText("全部").waitFor(500);
-        assertEquals("周伟 赵强 孙丽 吴敏", rows());
+        assertEquals(ALL, rows());
 
         dates(19, 20);
         assertEquals("2024.05.19-2024.05.20", text("tv_select_data"));
@@ -117,9 +119,9 @@ public class PrescriptionAuditTest {
         assertEquals("", rows());
         app.tap("tv_start_time_check").tapText("清除").waitFor(500);
         assertEquals("历史数据", text("tv_select_data"));
-        assertEquals("周伟 赵强 孙丽 吴敏", rows());
+        assertEquals(ALL, rows());
 
-        app.tapItem("rc_all_prescription_list", 3).waitFor(500);
+        app.tapItem("rc_all_prescription_list", 7).waitFor(500);
         assertEquals(YsPrescriptionDetailsActivity.class, app.current().getClass());
         assertEquals("中成药电子处方笺|已通过|姓名：吴敏|心律失常|医生：李华|审方药师：王芳", text("tv_title") + "|" + text("tv_status")
                 + "|" + text("tv_patient_name") + "|" + text("tv_primary_diagnosis") + "|" + text("tv_doctor_name") + "|" + text("tv_audit_doctor_name"));
@@ -128,7 +130,7 @@ public class PrescriptionAuditTest {
 
     @Test
     public void annotatesADrugLineOnceTheCertificateIsThereAndDeletesIt() {
-        app.tap("ll_pharmacist_audit").waitFor(500).tapItem("rc_all_prescription_list", 1).waitFor(500);
+        app.tap("ll_pharmacist_audit").waitFor(500).tapItem("rc_all_prescription_list", 3).waitFor(500);
         app.tapText("批注");
         assertTrue(app.describe().contains("您还未下载CA证书，请先到签章管理下载证书"));
         app.tapText("确定");
@@ -145,7 +147,7 @@ public class PrescriptionAuditTest {
                 drug("6001", 0).get("annotate_content").getAsString() + "|" + drug("6001", 0).get("other_annotate").getAsString());
         assertEquals("", drug("6001", 1).get("annotate_content").getAsString());
 
-        app.back().waitFor(500).tapItem("rc_all_prescription_list", 1).waitFor(500);
+        app.back().waitFor(500).tapItem("rc_all_prescription_list", 3).waitFor(500);
         assertEquals("用法用量不适宜;其他原因", text("tv_reason"));
         app.tap("btn_agree").tapText("确认通过").waitFor(500);
         assertEquals("请先删除批注后再审核通过", AppDriver.toast());
@@ -160,7 +162,7 @@ public class PrescriptionAuditTest {
     public void approvesAndRejectsSignedWithTheCertificate() {
         app.tap("ll_pharmacist_qianzhang");
         downloadCertificate();
-        app.tap("ll_pharmacist_audit").waitFor(500).tapItem("rc_all_prescription_list", 0).waitFor(500);
+        app.tap("ll_pharmacist_audit").waitFor(500).tapItem("rc_all_prescription_list", 2).waitFor(500);
         app.tap("btn_agree").tapText("确认通过");
         signWith("000000");
         assertEquals("Ca:PIN码错误", AppDriver.toast());
@@ -173,14 +175,14 @@ public class PrescriptionAuditTest {
         assertEquals("12|已通过", prescription("6003").get("cn_status").getAsString() + "|" + prescription("6003").get("cn_status_name").getAsString());
         JsonObject audit = app.backend.state.select("audits", "prescription_id", "6003").get(0);
         assertEquals("1|signed", audit.get("fg_audit").getAsString() + "|" + audit.get("status").getAsString());
-        assertEquals("赵强", rows());
+        assertEquals("周伟 郑军 赵强", rows());
 
-        app.tapItem("rc_all_prescription_list", 0).waitFor(500).tap("btn_disagree").typeInDialog("剂量偏大").tapText("确定");
+        app.tapItem("rc_all_prescription_list", 2).waitFor(500).tap("btn_disagree").typeInDialog("剂量偏大").tapText("确定");
         signWith(PIN);
         assertEquals("11|剂量偏大|10", prescription("6001").get("cn_status").getAsString() + "|"
                 + prescription("6001").getAsJsonObject("cn_drugs").get("suggestion").getAsString() + "|" + prescription("6001").get("wes_status").getAsString());
-        assertEquals("", rows());
+        assertEquals("周伟 郑军", rows());
         app.tapText("未通过").waitFor(500);
-        assertEquals("赵强 孙丽", rows());
+        assertEquals("吴敏 赵强 孙丽", rows());
     }
 }
