@@ -346,10 +346,9 @@ public class YsPrescriptionDetailsActivity extends BaseActivity<ActivityYsPrescr
         caYsSignStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                // The value is cast without a type check, so only
-                // SignatureManageBackcMessageEntity may be posted here.
-                SignatureManageBackcMessageEntity entity =(SignatureManageBackcMessageEntity) o;
-                Log.e("药师端Ca签名返回数据---", entity.toString());
+                // A failed PIN signature posts its error message (a String) instead of a result.
+                SignatureManageBackcMessageEntity entity = o instanceof SignatureManageBackcMessageEntity ? (SignatureManageBackcMessageEntity) o : null;
+                Log.e("药师端Ca签名返回数据---", String.valueOf(o));
                 // The verification request goes out only for a result code of 1000, a non-empty
                 // prescription id and at least one drug; any other result leaves the loading state
                 // as it is.

@@ -91,10 +91,17 @@ public class PrescriptionAuditTest {
 
     /** On signature management: downloads the pharmacist's certificate as the app asks for it, then goes back. */
     private void downloadCertificate() {
-        app.tap("ll_certificate_download").type("et_doctor_phone", "13800000201").tap("btn_get_verification_code").waitFor(300);
+        app.tap("ll_certificate_download");
+        download(PIN);
+        app.back();
+    }
+
+    /** On the download screen: the certificate with this PIN, back on signature management. */
+    private void download(String pin) {
+        app.type("et_doctor_phone", "13800000201").tap("btn_get_verification_code").waitFor(300);
         String code = app.backend.state.find("verify_codes", "phone", "13800000201").get("code").getAsString();
         app.type("et_verification_code", code).tap("btn_submit").waitUntil(() -> app.describe().contains("请输入PIN码"));
-        app.typeInDialog(PIN).tapText("确定").waitUntil(() -> app.current() instanceof SignatureManageActivity).back();
+        app.typeInDialog(pin).tapText("确定").waitUntil(() -> app.current() instanceof SignatureManageActivity);
     }
 
     private void signWith(String pin) {
@@ -184,5 +191,20 @@ public class PrescriptionAuditTest {
         assertEquals("周伟 郑军", rows());
         app.tapText("未通过").waitFor(500);
         assertEquals("吴敏 赵强 孙丽", rows());
+    }
+
+    @Test
+    public void aPinStoredBeforeThePinWasResetDoesNotSign() {
+        app.tap("ll_pharmacist_qianzhang");
+        downloadCertificate();
+        app.tap("ll_pharmacist_qianzhang").tap("ssh_automatic_signature_toggle").tapText("7天内").type("et_password", PIN).tap("tv_ok")
+                .waitUntil(() -> text("tv_remain_day").length() > 0);
+        app.tap("ll_reset_certificate_password").tapText("立即下载");
+        download("246801");
+        app.back().tap("ll_pharmacist_audit").waitFor(500).tapItem("rc_all_prescription_list", 2).waitFor(500);
+        app.tap("btn_agree").tapText("确认通过").waitFor(1500);
+        assertEquals("CaPIN码错误", AppDriver.toast());
+        assertEquals(YsPrescriptionDetailsActivity.class, app.current().getClass());
+        assertEquals("10", prescription("6003").get("cn_status").getAsString());
     }
 }
