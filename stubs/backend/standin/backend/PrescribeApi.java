@@ -285,10 +285,10 @@ class PrescribeApi {
         if (refused != null) {
             return fail(1001, refused);
         }
-        for (String group : new String[]{"wes", "cn"}) {
-            if (row.has("wes".equals(group) ? "western_drugs" : "cn_drugs")) {
-                row.addProperty(group + "_status", "10");
-                row.addProperty(group + "_status_name", "待审方");
+        for (boolean cn : new boolean[]{false, true}) {
+            AuditApi.Group group = new AuditApi.Group(cn);
+            if (group.drugs(row) != null) {
+                group.setStatus(state, row, "10");
             }
         }
         return ok(null);

@@ -90,12 +90,6 @@ class PrescriptionRecordsApi {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    private void setStatus(JsonObject row, String field, String status) {
-        JsonObject named = state.find("prescription_statuses", "status", status);
-        row.addProperty(field, status);
-        row.addProperty(field + "_name", named == null ? "" : named.get("status_name").getAsString());
-    }
-
     /** The doctor's prescriptions on a tab (01 all, 02 a group waits for audit, any other a group turned back), newest first. */
     JsonObject list(Api.Call call) {
         String tab = call.get("tab");
@@ -131,7 +125,7 @@ class PrescriptionRecordsApi {
         }
         for (String[] group : GROUPS) {
             if (WAITING.equals(text(row, group[1]))) {
-                setStatus(row, group[1], REVOKED);
+                AuditApi.Group.ofCate(group[0]).setStatus(state, row, REVOKED);
             }
         }
         return ok(null);
