@@ -113,12 +113,12 @@ public class BackendServer {
         return JsonParser.parseString(SM2Utils.newDecrypt(cipher)).getAsJsonObject();
     }
 
-    /** The answer with its "data" encrypted: a string as it is, anything else as JSON text. */
+    /** The answer with its "data" encrypted: a string as it is, anything else as JSON text; an empty string stays empty. */
     private static JsonObject encrypt(JsonObject reply) throws Exception {
         JsonElement data = reply.get("data");
         if (data != null && !data.isJsonNull()) {
             String plain = data.isJsonPrimitive() ? data.getAsString() : data.toString();
-            reply.addProperty("data", SM2Utils.newEncrypt(plain));
+            reply.addProperty("data", plain.isEmpty() ? plain : SM2Utils.newEncrypt(plain));
         }
         return reply;
     }

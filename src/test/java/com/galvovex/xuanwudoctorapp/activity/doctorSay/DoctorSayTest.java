@@ -1,7 +1,10 @@
 package com.galvovex.xuanwudoctorapp.activity.doctorSay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
 
 import com.galvovex.xuanwudoctorapp.activity.main.MainActivity;
 import com.galvovex.xuanwudoctorapp.host.AppDriver;
@@ -11,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51 "doctor says": the saved self-introduction shows, is changed and saved; an empty one is refused. */
+/** J51 "doctor says": the saved self-introduction shows (none: an empty field), is changed and saved; an empty one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorSayTest {
 
@@ -49,5 +52,14 @@ public class DoctorSayTest {
         assertEquals("请填写维护内容", AppDriver.toast());
         assertEquals(DoctorSayActivity.class, app.current().getClass());
         assertTrue(readme().startsWith("各位患者好"));
+    }
+
+    @Test
+    public void aDoctorWithoutAnIntroductionGetsAnEmptyField() throws Exception {
+        app.logIn("1000002", "Xw223456");
+        app.tap("item_bottomnav_mine").tapItem("other_function_list", 2).waitFor(1500);
+        assertEquals(DoctorSayActivity.class, app.current().getClass());
+        assertEquals("", ((EditText) app.view("tv_edit_text")).getText().toString());
+        assertNull(AppDriver.toast());
     }
 }
