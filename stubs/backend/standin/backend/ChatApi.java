@@ -224,13 +224,14 @@ public class ChatApi {
         return Api.ok(null);
     }
 
-    /** Ends a consultation in progress; both sides get the notice. */
+    /** Ends a consultation in progress (a status of the 接诊中 tab, or gifted replies "05"); both sides get the notice. */
     JsonObject close(Api.Call call) {
         JsonObject consultation = consultation(call);
         if (consultation == null) {
             return Api.fail(1001, "订单不存在");
         }
-        if (!"04".equals(text(consultation, "status")) && !"05".equals(text(consultation, "status"))) {
+        JsonObject status = state.find("consult_statuses", "status", text(consultation, "status"));
+        if (!"05".equals(text(consultation, "status")) && (status == null || !"02".equals(text(status, "tab")))) {
             return Api.fail(1001, "当前问诊不能结束");
         }
         consultation.addProperty("status", "07");

@@ -105,12 +105,14 @@ public class ChatTest {
 
     @Test
     public void doctorEndsTheConsultationAfterThinkingAgain() throws Exception {
-        openChat(app, "周建国");
+        app.logIn("1000001", "Xw123456");
+        app.tap("item_bottomnav_zixun").waitUntil(() -> texts(app).contains("孙丽"));
+        app.tapText("孙丽").waitUntil(() -> app.current() instanceof ChatActivity).waitFor(500);
         app.tap("end_tv").tapText("再想想");
-        assertEquals("04", app.backend.state.find("consultations", "chat_id", "4101").get("status").getAsString());
+        assertEquals("02", app.backend.state.find("consultations", "chat_id", "4002").get("status").getAsString());
 
         app.tap("end_tv").tapText("确定").waitUntil(() -> texts(app).contains("咨询结束:医生已结束本次问诊"));
-        assertEquals("07", app.backend.state.find("consultations", "chat_id", "4101").get("status").getAsString());
+        assertEquals("07", app.backend.state.find("consultations", "chat_id", "4002").get("status").getAsString());
         assertEquals(View.GONE, app.view("send_message_ll").getVisibility());
         app.waitUntil(() -> texts(app).contains("赠送回复"));
         assertEquals(View.VISIBLE, app.view("end_ll").getVisibility());
