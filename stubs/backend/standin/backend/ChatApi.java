@@ -146,8 +146,9 @@ public class ChatApi {
         data.addProperty("patientName", text(consultation, "patient_name"));
         data.addProperty("codePat", patient == null ? "" : text(patient, "code_pat"));
         data.addProperty("status", text(consultation, "status"));
-        data.addProperty("feedback_status", text(consultation, "feedback_status"));
-        data.addProperty("feedback_reason", text(consultation, "feedback_reason"));
+        JsonObject feedback = state.find("feedbacks", "consultation_id", text(consultation, "consultation_id"));
+        data.addProperty("feedback_status", feedback == null ? "" : text(feedback, "status"));
+        data.addProperty("feedback_reason", feedback == null ? "" : text(feedback, "reason"));
         return Api.ok(data);
     }
 

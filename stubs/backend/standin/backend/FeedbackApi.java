@@ -1,6 +1,6 @@
 // Stand-in for the hospital backend's service-feedback (after-sales) API (not available here): the
 // signed-in doctor's feedback requests by state, one request's details, and handling it (reject,
-// refund, gift replies), which changes its state in the "feedbacks" table.
+// refund, gift replies), which changes its state in the "feedbacks" table (a gift also reopens its consultation).
 package standin.backend;
 
 import static standin.backend.Api.fail;
@@ -114,6 +114,15 @@ class FeedbackApi {
         }
         if ("01".equals(way) && call.get("reject_reason").trim().isEmpty()) {
             return fail(1001, "请填写拒绝申请理由");
+        }
+        if ("03".equals(way)) {
+            // The finished consultation gets three more replies, as the chat's 赠送回复 gives them (ChatApi.gift).
+            JsonObject consultation = state.find("consultations", "consultation_id", row.get("consultation_id").getAsString());
+            if (consultation == null || !"07".equals(consultation.get("status").getAsString())) {
+                return fail(1001, "当前订单不能赠送回复");
+            }
+            consultation.addProperty("status", "05");
+            consultation.addProperty("gift_num", 3);
         }
         row.addProperty("status", HANDLED.get(way));
         row.addProperty("handle_way", way);

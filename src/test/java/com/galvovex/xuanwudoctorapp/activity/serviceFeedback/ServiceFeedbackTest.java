@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.galvovex.xuanwudoctorapp.activity.chat.ChatActivity;
 import com.galvovex.xuanwudoctorapp.host.AppDriver;
 
@@ -13,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J41: the doctor's after-sales requests by state, from the home to-do card; J42: reject, refund or gift replies. */
+/** J41: the doctor's after-sales requests by state, from the home to-do card; J42: reject, refund or gift replies, the chat's 去处理. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFeedbackTest {
 
@@ -67,8 +69,21 @@ public class ServiceFeedbackTest {
         app.tapItem("rc_service_feedback_list", 0).waitFor(1000).tap("ll_presented_reply").tapText("立即沟通").waitFor(1000);
         assertEquals("02", status("7001"));
         assertEquals(ChatActivity.class, app.current().getClass());
-        assertTrue(app.current().getIntent().getStringExtra("chatData").contains("\"consultation_id\":\"3001\""));
+        assertTrue(app.current().getIntent().getStringExtra("chatData").contains("\"consultation_id\":\"3006\""));
+        assertEquals("05", app.backend.state.find("consultations", "consultation_id", "3006").get("status").getAsString());
+        app.waitFor(500);
+        assertEquals(View.VISIBLE, app.view("send_message_ll").getVisibility());
         app.back().waitFor(1000);
         assertTrue(screen().contains("暂无相关申请"));
+    }
+
+    @Test
+    public void theChatOfAnUntreatedRequestLeadsToTheList() {
+        app.tapItem("rc_service_feedback_list", 0).waitFor(1000).tap("ll_goto_details").waitFor(1000);
+        assertEquals(View.VISIBLE, app.view("ll_service").getVisibility());
+        assertEquals(View.GONE, app.view("send_message_ll").getVisibility());
+        assertTrue(screen().contains("对医生回复不满意"));
+        app.tap("tv_to_handle").waitFor(1000);
+        assertEquals(ServiceFeedbackListActivity.class, app.current().getClass());
     }
 }
