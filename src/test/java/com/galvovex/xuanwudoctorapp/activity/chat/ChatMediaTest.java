@@ -64,11 +64,11 @@ public class ChatMediaTest {
     }
 
     @Test
-    public void doctorSendsTwoPicturesFromTheGallery() throws Exception {
+    public void doctorSendsThreePicturesFromTheGallery() throws Exception {
         openChat(app, "周建国");
         app.tap("show_menu_iv").tapText("图片");
         ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (int color : new int[]{0xFFE89B8F, 0xFF8FE8A0}) {
+        for (int color : new int[]{0xFFE89B8F, 0xFF8FE8A0, 0xFF8FA0E8}) {
             File file = new File(app.current().getCacheDir(), "picked" + picked.size() + ".png");
             Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(color);
@@ -80,8 +80,15 @@ public class ChatMediaTest {
         // The picker hands the chosen pictures to the chat's result callback and closes.
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         app.current().finish();
-        app.waitUntil(() -> sent("02").size() == 2 && messages(app).getAdapter().getItemCount() == 8);
-        List<byte[]> files = List.of(uploaded(sent("02").get(0)), uploaded(sent("02").get(1)));
+        // The sends' answers reach the main thread together, as they may on a phone.
+        app.waitUntil(() -> !sent("02").isEmpty());
+        for (int i = 0; i < 100 && sent("02").size() < 3; i++) {
+            Thread.sleep(50);
+        }
+        Thread.sleep(300);
+        app.waitUntil(() -> messages(app).getAdapter().getItemCount() == 9);
+        assertEquals(9, messages(app).getAdapter().getItemCount());
+        List<byte[]> files = List.of(uploaded(sent("02").get(0)), uploaded(sent("02").get(1)), uploaded(sent("02").get(2)));
         for (LocalMedia media : picked) {
             byte[] bytes = Files.readAllBytes(new File(media.getRealPath()).toPath());
             assertTrue(files.stream().anyMatch(f -> java.util.Arrays.equals(f, bytes)));

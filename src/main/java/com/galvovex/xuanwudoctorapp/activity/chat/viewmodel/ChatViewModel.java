@@ -182,12 +182,12 @@ public class ChatViewModel extends BaseViewModel {
                             sendMessage.setMsg_key(response.getData().getMsgKey());
                             sendMessage.setSend_time(response.getData().getSend_time());
                             sendMessage.setMsg_uuid(response.getData().getMsg_uuid());
-                            sendMessageEvent.postValue(sendMessage);
+                            sendMessageEvent.setValue(sendMessage);
                         } else {
                             // The unchanged entity is posted on failure as well, so an observer
                             // can tell success from failure only by whether those fields were
                             // filled.
-                            sendMessageEvent.postValue(sendMessage);
+                            sendMessageEvent.setValue(sendMessage);
                         }
                     }
 
