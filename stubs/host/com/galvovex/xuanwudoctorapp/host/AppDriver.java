@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -574,7 +575,10 @@ public class AppDriver {
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        // Through the root's layer paint (the memorial day's grey), as the window draws it.
+        canvas.saveLayer(null, ReflectionHelpers.getField(root, "mLayerPaint"));
         root.draw(canvas);
+        canvas.restore();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             View d = dialog.getWindow().getDecorView();
