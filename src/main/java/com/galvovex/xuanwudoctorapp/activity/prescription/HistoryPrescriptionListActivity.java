@@ -88,6 +88,7 @@ public class HistoryPrescriptionListActivity extends BaseActivity<ActivityPrescr
                     //成功
                     if (viewModel.historyPrescriptionData != null && viewModel.historyPrescriptionData.size() != 0) {
                         binding.twinklingRefreshLayout.setVisibility(View.VISIBLE);
+                        binding.line1.setVisibility(View.GONE);
                         //设置数据
                         prescriptionTemplateAdapter.setData(viewModel.historyPrescriptionData,chatId,consultationId);
                         binding.rcPrescriptionTemplateList.setAdapter(prescriptionTemplateAdapter);

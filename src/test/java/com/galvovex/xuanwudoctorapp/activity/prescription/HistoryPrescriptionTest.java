@@ -1,6 +1,7 @@
 package com.galvovex.xuanwudoctorapp.activity.prescription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,5 +84,6 @@ public class HistoryPrescriptionTest {
         app.tap("tv_select_data").tapText("清除").waitFor(800);
         assertEquals("历史数据", ((TextView) app.view("tv_date")).getText().toString());
         assertEquals(3, rows());
+        assertFalse(texts().contains("未查询到相关数据"));
     }
 }
