@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvovex.xuanwudoctorapp.activity.chat.ChatActivity;
 import com.galvovex.xuanwudoctorapp.host.AppDriver;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,16 +59,26 @@ public class HistoryPrescriptionTest {
 
         app.tap("ll_west").waitUntil(() -> texts().contains("再次开方"));
         assertEquals(PrescriptionDetailsActivity.class, app.current().getClass());
-        assertTrue(texts().containsAll(List.of("姓名：赵强", "2025-02-18 15:40:00", "苯磺酸氨氯地平片", "阿司匹林肠溶片", "天麻钩藤颗粒")));
+        assertTrue(texts().containsAll(List.of("姓名：赵强", "2025-02-18 15:40:00", "氯吡格雷片", "阿司匹林肠溶片", "天麻钩藤颗粒")));
 
         app.tap("modify_btn").waitFor(500);
         assertEquals(PrescribeMedicineActivity.class, app.current().getClass());
-        assertTrue(texts().containsAll(List.of("原发性高血压", "血压控制不佳", "青霉素过敏", "苯磺酸氨氯地平片", "天麻钩藤颗粒")));
+        assertTrue(texts().containsAll(List.of("原发性高血压", "血压控制不佳", "青霉素过敏", "氯吡格雷片", "天麻钩藤颗粒")));
         app.type("et_chief_complaint", "").tap("btn_prescription_submit");
         assertEquals("主诉不能为空！", AppDriver.toast());
         // With the form complete, submitting asks first for the doctor's CA certificate.
         app.type("et_chief_complaint", "血压仍偏高").tap("btn_prescription_submit");
         assertTrue(app.describe().contains("您还未下载CA证书，请先到签章管理下载证书"));
+
+        // With the certificate, the past prescription's drugs (of the catalogue) make a new prescription, signed, in my prescriptions.
+        app.tapText("确定").tap("ll_certificate_download");
+        Prescribing.download(app, "135790");
+        app.back().tap("btn_prescription_submit").waitUntil(() -> app.describe().contains("请输入PIN码"));
+        app.typeInDialog("135790").tapText("确定").waitUntil(() -> app.current() instanceof PrescriptionActivity);
+        JsonObject created = app.backend.state.find("prescriptions", "major_said", "血压仍偏高");
+        assertEquals("3001|10|10", created.get("consultation_id").getAsString() + "|" + created.get("wes_status").getAsString()
+                + "|" + created.get("cn_status").getAsString());
+        assertTrue(app.describe().contains("赵强 | 男 | 56岁, " + created.get("create_date").getAsString() + ", 主诊断：, 原发性高血压, 西药, 待审方, 氯吡格雷片、阿司匹林肠溶片"));
     }
 
     @Test
