@@ -306,7 +306,7 @@ class AuditApi {
 
     /**
      * Checks the audit's signature with the CA; once it verifies and matches the audit, the drug group is
-     * approved or returned (with the opinion as its suggestion).
+     * approved or returned (with the opinion as its suggestion), and the prescription's consultation's chat gets the notice.
      */
     JsonObject verifySign(Api.Call call) {
         JsonObject audit = unsigned(call);
@@ -328,6 +328,7 @@ class AuditApi {
         boolean approved = "1".equals(text(audit, "fg_audit"));
         group.setStatus(state, row, approved ? APPROVED : REJECTED);
         row.getAsJsonObject(group.drugs).addProperty("suggestion", approved ? "" : text(audit, "suggestion"));
+        ChatApi.prescriptionNotice(state, row, group.status(row), group.cateName + (approved ? "处方审核通过，点击去查看" : "处方审核未通过，点击去修改"));
         return ok(null);
     }
 }

@@ -51,6 +51,19 @@ public class ChatApi {
         }
     }
 
+    /**
+     * The notice of a prescription in its consultation's chat (none without one), which the doctor taps to open it: its
+     * custom data carries the prescription's id and the status it reached (pres_status; "12" opens the split sheets).
+     */
+    static void prescriptionNotice(State state, JsonObject prescription, String status, String content) {
+        JsonObject consultation = state.find("consultations", "consultation_id", text(prescription, "consultation_id"));
+        if (consultation != null) {
+            JsonObject custom = Api.pick(prescription, "prescription_id");
+            custom.addProperty("pres_status", status);
+            new ChatApi(state).notice(consultation, content, custom.toString());
+        }
+    }
+
     /** The signed-in doctor's consultation named by consultation_id (or chat_id), or null. */
     private JsonObject consultation(Api.Call call) {
         JsonObject row = call.get("consultation_id").isEmpty() ? state.find("consultations", "chat_id", call.get("chat_id"))
@@ -106,7 +119,15 @@ public class ChatApi {
 
     /** A system notice of the chat, which both sides receive. */
     private void notice(JsonObject consultation, String content) {
+        notice(consultation, content, null);
+    }
+
+    /** A system notice carrying custom data (cloudCustomData, a JSON text) when given. */
+    private void notice(JsonObject consultation, String content, String customData) {
         JsonObject row = message(consultation, "03", "02", "01", content);
+        if (customData != null) {
+            row.addProperty("cloudCustomData", customData);
+        }
         state.recordMessage(shown(row));
         JsonObject toDoctor = shown(row);
         toDoctor.addProperty("to_account", text(consultation, "doctor_im_account"));

@@ -275,7 +275,10 @@ class PrescribeApi {
         return ok(pick(row, "sign_data_id"));
     }
 
-    /** The signature of the prescription's sign job, checked against the doctor's certificate; then its drug groups wait for audit. */
+    /**
+     * The signature of the prescription's sign job, checked against the doctor's certificate; then its drug groups wait
+     * for audit, and its consultation's chat gets the notice.
+     */
     JsonObject verifySign(Call call) {
         JsonObject row = prescription(call);
         if (row == null || text(row, "sign_data_id").isEmpty()) {
@@ -291,6 +294,7 @@ class PrescribeApi {
                 group.setStatus(state, row, "10");
             }
         }
+        ChatApi.prescriptionNotice(state, row, "10", "处方已开具，等待药师审核，点击去查看");
         return ok(null);
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionSignTest {
 
+    private static final String NOTICE = "处方已开具，等待药师审核，点击去查看";
     private final AppDriver app = new AppDriver();
 
     @After
@@ -70,6 +71,11 @@ public class PrescriptionSignTest {
         assertTrue(job(row).get("data").getAsString().contains("反复眩晕三天"));
         assertEquals("待审方", row.get("wes_status_name").getAsString());
         assertEquals("", row.get("cn_status").getAsString());
+
+        // The chat's notice of the signed prescription opens its detail.
+        app.waitUntil(() -> app.describe().contains(NOTICE)).tapText(NOTICE).waitFor(1000);
+        assertEquals(PrescriptionDetailsActivity.class, app.current().getClass());
+        assertTrue(app.describe().contains("西药处方, 待审方, 阿司匹林肠溶片"));
     }
 
     @Test

@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvovex.xuanwudoctorapp.R;
+import com.galvovex.xuanwudoctorapp.activity.chat.ChatActivity;
+import com.galvovex.xuanwudoctorapp.activity.login.LoginActivity;
+import com.galvovex.xuanwudoctorapp.activity.main.MainActivity;
+import com.galvovex.xuanwudoctorapp.activity.prescription.PrescriptionDetailsActivity;
+import com.galvovex.xuanwudoctorapp.activity.prescription.PrescriptionPassListActivity;
 import com.galvovex.xuanwudoctorapp.activity.signatureManage.SignatureManageActivity;
 import com.galvovex.xuanwudoctorapp.host.AppDriver;
 import com.google.gson.JsonObject;
@@ -25,7 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J60 the audit lists by tab and date, J61 approving or rejecting with the CA signature, J62 annotating a drug line. */
+/**
+ * J60 the audit lists by tab and date, J61 approving or rejecting with the CA signature (whose notices the prescribing
+ * doctor taps in the chat: J32, J35), J62 annotating a drug line.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionAuditTest {
 
@@ -169,28 +177,42 @@ public class PrescriptionAuditTest {
     public void approvesAndRejectsSignedWithTheCertificate() {
         app.tap("ll_pharmacist_qianzhang");
         downloadCertificate();
-        app.tap("ll_pharmacist_audit").waitFor(500).tapItem("rc_all_prescription_list", 2).waitFor(500);
+        app.tap("ll_pharmacist_audit").waitFor(500).tapItem("rc_all_prescription_list", 0).waitFor(500);
         app.tap("btn_agree").tapText("确认通过");
         signWith("000000");
         assertEquals("Ca:PIN码错误", AppDriver.toast());
-        assertEquals("10", prescription("6003").get("cn_status").getAsString());
+        assertEquals("10", prescription("6101").get("cn_status").getAsString());
 
         app.tap("btn_agree").tapText("确认通过");
         signWith(PIN);
         assertEquals(PrescriptionActivity.class, app.current().getClass());
         assertEquals("处方审核成功", AppDriver.toast());
-        assertEquals("12|已通过", prescription("6003").get("cn_status").getAsString() + "|" + prescription("6003").get("cn_status_name").getAsString());
-        JsonObject audit = app.backend.state.select("audits", "prescription_id", "6003").get(0);
+        assertEquals("12|已通过", prescription("6101").get("cn_status").getAsString() + "|" + prescription("6101").get("cn_status_name").getAsString());
+        JsonObject audit = app.backend.state.select("audits", "prescription_id", "6101").get(0);
         assertEquals("1|signed", audit.get("fg_audit").getAsString() + "|" + audit.get("status").getAsString());
-        assertEquals("周伟 郑军 赵强", rows());
+        assertEquals("郑军 周伟 赵强", rows());
 
         app.tapItem("rc_all_prescription_list", 2).waitFor(500).tap("btn_disagree").typeInDialog("剂量偏大").tapText("确定");
         signWith(PIN);
         assertEquals("11|剂量偏大|10", prescription("6001").get("cn_status").getAsString() + "|"
                 + prescription("6001").getAsJsonObject("cn_drugs").get("suggestion").getAsString() + "|" + prescription("6001").get("wes_status").getAsString());
-        assertEquals("周伟 郑军", rows());
+        assertEquals("郑军 周伟", rows());
         app.tapText("未通过").waitFor(500);
         assertEquals("吴敏 赵强 孙丽", rows());
+
+        // The prescribing doctor taps the audits' notices in the patients' chats: the approved group opens its split
+        // sheets, the turned-back one the prescription.
+        app.back().tap("img_logout").waitUntil(() -> app.current() instanceof LoginActivity);
+        app.tap("agree").type("et_doctor_sn", "1000001").type("et_password", "Xw123456").tap("login_btn").waitUntil(() -> app.current() instanceof MainActivity);
+        app.tap("item_bottomnav_zixun").waitFor(500).tapText("周伟").waitUntil(() -> app.current() instanceof ChatActivity);
+        app.waitUntil(() -> app.describe().contains("中成药处方审核通过，点击去查看")).tapText("中成药处方审核通过，点击去查看").waitFor(1000);
+        assertEquals(PrescriptionPassListActivity.class, app.current().getClass());
+        assertTrue(app.describe().contains("中成药处方, [1张], 中成药处方1"));
+        app.back().back().tapText("赵强").waitUntil(() -> app.current() instanceof ChatActivity);
+        app.waitUntil(() -> app.describe().contains("中成药处方审核未通过，点击去修改")).tapText("中成药处方审核未通过，点击去修改").waitFor(1000);
+        assertEquals(PrescriptionDetailsActivity.class, app.current().getClass());
+        assertTrue(app.describe().contains("甲磺酸倍他司汀片, 6mg*30片, 23.50元 *1盒"));
+        assertTrue(app.describe().contains("中成药处方, 未通过"));
     }
 
     @Test
