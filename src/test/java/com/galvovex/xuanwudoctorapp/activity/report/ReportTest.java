@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,15 +21,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
-/** J37: a patient's lab and inspection reports by date; J38: a medical record's PDF handed to the PDF view. */
+/** J37: a patient's lab and inspection reports by date; J38: a medical record's PDF shown in the PDF view. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportTest {
 
     private final AppDriver app = new AppDriver();
@@ -45,6 +51,23 @@ public class ReportTest {
 
     private List<String> texts() {
         return AppDriver.texts(app.current().getWindow().getDecorView());
+    }
+
+    /** The document (the backend's row holds it) was written to the cache as named, and its page shows: dark text on white. */
+    private void assertShowsPage(String file, String table, String key, String value) throws Exception {
+        String pdf = app.backend.state.find(table, key, value).get("pdf").getAsString();
+        assertArrayEquals(pdf.getBytes(StandardCharsets.ISO_8859_1), Files.readAllBytes(new File(app.current().getCacheDir(), file).toPath()));
+        app.waitUntil(this::pageShows);
+        assertTrue(pageShows());
+    }
+
+    private boolean pageShows() {
+        View view = app.view("pdfview");
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        int[] pixels = new int[shot.getWidth() * shot.getHeight()];
+        shot.getPixels(pixels, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
+        return Arrays.stream(pixels).anyMatch(p -> Color.alpha(p) == 255 && Color.red(p) < 128);
     }
 
     @Test
@@ -85,10 +108,8 @@ public class ReportTest {
         assertEquals(ReportDetailActivity.class, app.current().getClass());
         assertTrue(texts().contains("病历详情"));
         assertEquals(View.VISIBLE, app.view("pdfview").getVisibility());
-        // The PDF view is handed the record's document, decoded into the cache; its native renderer does not run on the JVM.
-        File handed = new File(app.current().getCacheDir(), "EMR9002.pdf");
-        String pdf = app.backend.state.find("medical_records", "id_emr", "EMR9002").get("pdf").getAsString();
-        assertArrayEquals(pdf.getBytes(StandardCharsets.ISO_8859_1), Files.readAllBytes(handed.toPath()));
+        // The PDF view is handed the record's document, decoded into the cache, and shows its page.
+        assertShowsPage("EMR9002.pdf", "medical_records", "id_emr", "EMR9002");
 
         // A record whose document is not there yet says so.
         app.back().back().back().waitFor(300);
