@@ -129,10 +129,11 @@ class RecordsApi {
         return ok(data);
     }
 
-    /** One lab or inspection report by its number. */
+    /** One lab or inspection report by its number: its PDF in Base64. */
     JsonObject reportDetail(Api.Call call, String kind) {
-        return state.select("reports", "report_sn", call.get("report_sn"), "kind", kind).isEmpty()
-                ? fail(1001, "报告不存在") : ok(null);
+        List<JsonObject> found = state.select("reports", "report_sn", call.get("report_sn"), "kind", kind);
+        return found.isEmpty() ? fail(1001, "报告不存在")
+                : ok(Base64.getEncoder().encodeToString(found.get(0).get("pdf").getAsString().getBytes(StandardCharsets.ISO_8859_1)));
     }
 
     /** A patient's medical records within the dates asked, newest first, each with its PDF in Base64. */

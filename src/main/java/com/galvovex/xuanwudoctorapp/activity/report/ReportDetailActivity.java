@@ -113,8 +113,13 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailBinding, Repo
      */
     @Override
     public void initLiveDataObservable() {
-        // The report's answer ends the loading that types 1 and 2 show.
-        viewModel.getReportDetailEvent.observe(this, loaded -> dismissDialog());
+        // The report's answer ends the loading that types 1 and 2 show; its PDF goes to a file named for the report.
+        viewModel.getReportDetailEvent.observe(this, loaded -> {
+            dismissDialog();
+            if (loaded) {
+                display(UtilsTools.byte2File(Base64.decode(viewModel.reportDetail.getData()), dataBean.getReport_sn() + ".pdf"));
+            }
+        });
     }
 
     /**

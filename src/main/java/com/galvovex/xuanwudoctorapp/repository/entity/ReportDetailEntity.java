@@ -4,6 +4,7 @@ public class ReportDetailEntity {
 
     private int code;
     private String message;
+    private String data;
 
     public int getCode() {
         return code;
@@ -11,5 +12,10 @@ public class ReportDetailEntity {
 
     public String getMessage() {
         return message;
+    }
+
+    /** The report's PDF in Base64. */
+    public String getData() {
+        return data;
     }
 }

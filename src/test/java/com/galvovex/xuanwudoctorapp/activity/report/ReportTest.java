@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-/** J37: a patient's lab and inspection reports by date; J38: a medical record's PDF shown in the PDF view. */
+/** J37: a patient's lab and inspection reports by date; J38: a report's or a medical record's PDF shown in the PDF view. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportTest {
@@ -97,6 +97,10 @@ public class ReportTest {
         assertEquals(ReportDetailActivity.class, app.current().getClass());
         assertTrue(texts().contains("报告详情"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertShowsPage("I7101.pdf", "reports", "report_sn", "I7101");
+
+        app.back().tap("jianyan_ll").waitFor(800).tapText("血常规").waitFor(800);
+        assertShowsPage("L7001.pdf", "reports", "report_sn", "L7001");
     }
 
     @Test
