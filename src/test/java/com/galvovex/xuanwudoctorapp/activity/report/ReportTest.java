@@ -91,6 +91,7 @@ public class ReportTest {
 
         app.tap("tv_start_time_check").date(0, "2023-01-01").date(1, "2023-12-31").tapText("确定").waitFor(800);
         assertEquals(View.VISIBLE, app.view("no_data_ll").getVisibility());
+        assertTrue(texts().contains("暂无检查报告"));
 
         app.tap("tv_start_time_check").tapText("清除").waitFor(800);
         app.tapText("头颅CT平扫").waitFor(800);
