@@ -129,7 +129,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailBinding, Repo
         // Load failures are only logged, leaving the PDF view empty.
         try {
             binding.pdfview.fromFile(file)//pdf在本地的路径
-                    .defaultPage(1)       //默认开启的页数
+                    .defaultPage(0)       //默认开启的页数，从0数起：0为第一页
                     .enableSwipe(true)   //是否允许手动滑动翻页
                     .load();           //加载你上面的配置
         } catch (Exception e) {

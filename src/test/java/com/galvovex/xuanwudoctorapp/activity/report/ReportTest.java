@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.galvovex.xuanwudoctorapp.activity.chat.ChatActivity;
 import com.galvovex.xuanwudoctorapp.host.AppDriver;
+import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -113,8 +114,9 @@ public class ReportTest {
         assertEquals(ReportDetailActivity.class, app.current().getClass());
         assertTrue(texts().contains("病历详情"));
         assertEquals(View.VISIBLE, app.view("pdfview").getVisibility());
-        // The PDF view is handed the record's document, decoded into the cache, and shows its page.
+        // The PDF view is handed the record's document, decoded into the cache, and shows its first page.
         assertShowsPage("EMR9002.pdf", "medical_records", "id_emr", "EMR9002");
+        assertEquals(0, ((PDFView) app.view("pdfview")).getCurrentPage());
 
         // A record whose document is not there yet says so.
         app.back().back().back().waitFor(300);
