@@ -113,8 +113,13 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailBinding, Repo
      */
     @Override
     public void initLiveDataObservable() {
-        // The report's answer ends the loading that types 1 and 2 show.
-        viewModel.getReportDetailEvent.observe(this, loaded -> dismissDialog());
+        // The report's answer ends the loading that types 1 and 2 show; its PDF goes to a file named for the report.
+        viewModel.getReportDetailEvent.observe(this, loaded -> {
+            dismissDialog();
+            if (loaded) {
+                display(UtilsTools.byte2File(Base64.decode(viewModel.reportDetail.getData()), dataBean.getReport_sn() + ".pdf"));
+            }
+        });
     }
 
     /**
@@ -124,7 +129,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailBinding, Repo
         // Load failures are only logged, leaving the PDF view empty.
         try {
             binding.pdfview.fromFile(file)//pdf在本地的路径
-                    .defaultPage(1)       //默认开启的页数
+                    .defaultPage(0)       //默认开启的页数，从0数起：0为第一页
                     .enableSwipe(true)   //是否允许手动滑动翻页
                     .load();           //加载你上面的配置
         } catch (Exception e) {
