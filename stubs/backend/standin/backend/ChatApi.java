@@ -298,11 +298,14 @@ public class ChatApi {
 
     /** Gives the patient of a finished consultation ("07") 1 to 3 more replies ("05"). */
     JsonObject gift(Api.Call call) {
-        JsonObject consultation = consultation(call);
+        return gift(consultation(call), call.get("num").matches("[1-3]") ? Integer.parseInt(call.get("num")) : 0);
+    }
+
+    /** Gives an ended consultation num (1 to 3) free replies; a feedback's gift gives them the same way. */
+    static JsonObject gift(JsonObject consultation, int num) {
         if (consultation == null || !"07".equals(text(consultation, "status"))) {
             return Api.fail(1001, "当前订单不能赠送回复");
         }
-        int num = call.get("num").matches("[1-3]") ? Integer.parseInt(call.get("num")) : 0;
         if (num == 0) {
             return Api.fail(1001, "赠送次数为1到3次");
         }

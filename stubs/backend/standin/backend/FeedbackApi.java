@@ -116,13 +116,11 @@ class FeedbackApi {
             return fail(1001, "请填写拒绝申请理由");
         }
         if ("03".equals(way)) {
-            // The finished consultation gets three more replies, as the chat's 赠送回复 gives them (ChatApi.gift).
-            JsonObject consultation = state.find("consultations", "consultation_id", row.get("consultation_id").getAsString());
-            if (consultation == null || !"07".equals(consultation.get("status").getAsString())) {
-                return fail(1001, "当前订单不能赠送回复");
+            // The finished consultation gets three more replies, as the chat's 赠送回复 gives them.
+            JsonObject gift = ChatApi.gift(state.find("consultations", "consultation_id", row.get("consultation_id").getAsString()), 3);
+            if (gift.get("code").getAsInt() != 1000) {
+                return gift;
             }
-            consultation.addProperty("status", "05");
-            consultation.addProperty("gift_num", 3);
         }
         row.addProperty("status", HANDLED.get(way));
         row.addProperty("handle_way", way);
