@@ -426,6 +426,11 @@ public class AppDriver {
         return this;
     }
 
+    /** Waits until no dialog shows: the screen's loading (what it asked the backend on opening) has closed. */
+    public AppDriver waitForLoading() {
+        return waitUntil(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     public AppDriver type(String idName, String text) {
         ((EditText) view(idName)).setText(text);
         return settle();

@@ -71,7 +71,7 @@ public class HistoryPrescriptionTest {
         assertTrue(app.describe().contains("您还未下载CA证书，请先到签章管理下载证书"));
 
         // With the certificate, the past prescription's drugs (of the catalogue) make a new prescription, signed, in my prescriptions.
-        app.tapText("确定").tap("ll_certificate_download");
+        app.tapText("确定").waitForLoading().tap("ll_certificate_download");
         Prescribing.download(app, "135790");
         app.back().tap("btn_prescription_submit").waitUntil(() -> app.describe().contains("请输入PIN码"));
         app.typeInDialog("135790").tapText("确定").waitUntil(() -> app.current() instanceof PrescriptionActivity);

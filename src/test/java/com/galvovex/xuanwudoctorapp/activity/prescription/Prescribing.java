@@ -45,7 +45,7 @@ class Prescribing {
 
     /** From the CA gate's prompt: to signature management, the certificate with PIN 135790, back and again 开处方. */
     static void passGate(AppDriver app) {
-        app.tapText("确定").tap("ll_certificate_download");
+        app.tapText("确定").waitForLoading().tap("ll_certificate_download");
         download(app, "135790");
         app.back().tapText("开处方").waitFor(300);
     }

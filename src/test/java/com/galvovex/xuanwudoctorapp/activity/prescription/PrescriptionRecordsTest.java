@@ -99,7 +99,7 @@ public class PrescriptionRecordsTest {
         assertTrue(app.describe().contains("您还未下载CA证书"));
         assertEquals("11", prescription("6104").get("wes_status").getAsString());
 
-        app.tapText("确定").tap("ll_certificate_download");
+        app.tapText("确定").waitForLoading().tap("ll_certificate_download");
         Prescribing.download(app, "135790");
         app.back().tap("btn_prescription_submit").waitUntil(() -> app.describe().contains("请输入PIN码"));
         JsonObject amended = prescription("6104");

@@ -34,7 +34,7 @@ public class PrescriptionSignTest {
     /** Signature management from Mine: the certificate with PIN 135790 and password-free signing for 7 days. */
     private void passwordFree() throws Exception {
         app.logIn("1000001", "Xw123456").tap("item_bottomnav_mine").waitFor(300);
-        app.tapItem("other_function_list", 3).waitFor(500).tap("ll_certificate_download");
+        app.tapItem("other_function_list", 3).waitFor(500).waitForLoading().tap("ll_certificate_download");
         download(app, "135790");
         app.tap("ssh_automatic_signature_toggle").tapText("7天内").type("et_password", "135790").tap("tv_ok")
                 .waitUntil(() -> text(app, "tv_remain_day").length() > 0);

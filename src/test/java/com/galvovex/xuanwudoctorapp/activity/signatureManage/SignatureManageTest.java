@@ -37,7 +37,7 @@ public class SignatureManageTest {
     @Before
     public void openSignatureManage() throws Exception {
         app.logIn("1000001", "Xw123456").tap("item_bottomnav_mine").waitFor(300);
-        app.tapItem("other_function_list", 3).waitFor(500);
+        app.tapItem("other_function_list", 3).waitFor(500).waitForLoading();
     }
 
     @After

@@ -99,7 +99,7 @@ public class PrescriptionAuditTest {
 
     /** On signature management: downloads the pharmacist's certificate as the app asks for it, then goes back. */
     private void downloadCertificate() {
-        app.tap("ll_certificate_download");
+        app.waitForLoading().tap("ll_certificate_download");
         download(PIN);
         app.back();
     }
