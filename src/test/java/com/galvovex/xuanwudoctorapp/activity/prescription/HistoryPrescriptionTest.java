@@ -78,7 +78,8 @@ public class HistoryPrescriptionTest {
         JsonObject created = app.backend.state.find("prescriptions", "major_said", "血压仍偏高");
         assertEquals("3001|10|10", created.get("consultation_id").getAsString() + "|" + created.get("wes_status").getAsString()
                 + "|" + created.get("cn_status").getAsString());
-        assertTrue(app.describe().contains("赵强 | 男 | 56岁, " + created.get("create_date").getAsString() + ", 主诊断：, 原发性高血压, 西药, 待审方, 氯吡格雷片、阿司匹林肠溶片"));
+        String row = "赵强 | 男 | 56岁, " + created.get("create_date").getAsString() + ", 主诊断：, 原发性高血压, 西药, 待审方, 氯吡格雷片、阿司匹林肠溶片";
+        assertTrue(app.waitUntil(() -> app.describe().contains(row)).describe().contains(row));
     }
 
     @Test
