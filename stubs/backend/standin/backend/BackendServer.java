@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class BackendServer {
 
@@ -26,6 +27,7 @@ public class BackendServer {
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Map<String, Api.Endpoint> routes;
+    private final AtomicInteger inFlight = new AtomicInteger();
 
     /** Starts on a free loopback port with the seeded state. */
     public static BackendServer start() throws IOException {
@@ -73,7 +75,21 @@ public class BackendServer {
         executor.shutdownNow();
     }
 
+    /** Whether a request is being answered now. */
+    public boolean busy() {
+        return inFlight.get() > 0;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String answer;
         int status = 200;

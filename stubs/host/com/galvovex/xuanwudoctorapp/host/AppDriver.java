@@ -57,6 +57,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import standin.backend.BackendServer;
 import standin.im.IMService;
@@ -64,6 +67,25 @@ import standin.im.IMService;
 import static org.robolectric.Shadows.shadowOf;
 
 public class AppDriver {
+
+    /** The app's requests running now on RxJava's io threads (RetrofitClient's calls run there). */
+    private static final AtomicInteger ioRunning = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(run -> () -> {
+            boolean io = Thread.currentThread().getName().startsWith("RxCachedThreadScheduler");
+            if (io) {
+                ioRunning.incrementAndGet();
+            }
+            try {
+                run.run();
+            } finally {
+                if (io) {
+                    ioRunning.decrementAndGet();
+                }
+            }
+        });
+    }
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** The request code each activity of the stack was started with (-1: not for a result). */
@@ -117,15 +139,23 @@ public class AppDriver {
     /** Lets the main looper and the app's background work run for the given real and clock time. */
     public AppDriver waitFor(long millis) {
         for (long t = 0; t < millis; t += 50) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-            follow();
+            tick();
+        }
+        // On a loaded machine an answer may take longer than the wait: wait (up to 10 s more) until none is under way.
+        for (int i = 0; i < 200 && (ioRunning.get() > 0 || (backend != null && backend.busy())); i++) {
+            tick();
         }
         return settle();
+    }
+
+    private void tick() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        follow();
     }
 
     /** Runs what is due on the main looper and opens the activities the current one started. */
