@@ -430,9 +430,8 @@ public class SignetCossApi {
             }
             else if(base.getClass().equals(CossGetUserListResult.class))
             {
-                // Unlike the other collections, this map is put as is rather than serialized by
-                // Gson.
-                result.put("userListMap",((CossGetUserListResult) base).getUserListMap());
+                // Like the other collections, this map is serialized by Gson.
+                result.put("userListMap",new Gson().toJson(((CossGetUserListResult) base).getUserListMap()));
             }
             else if(base.getClass().equals(CossGetCertResult.class))
             {
@@ -628,9 +627,8 @@ public class SignetCossApi {
                       }else
                       {
                           CossSetFingerType enableFinger=CossSetFingerType.ENABLE_FINGER;
-                          // "pin" must be present even for the PIN-less path, because toString()
-                          // runs before the emptiness check.
-                          if(StringUtils.isEmpty(args.get("pin").toString()))
+                          // A null, absent or empty "pin" selects the PIN-less path.
+                          if(args.get("pin")==null || StringUtils.isEmpty(args.get("pin").toString()))
                           {
                               //设置指纹
                               coreInstance.cossSetFinger(context,args.get("msspID").toString(),enableFinger,new SetFingerMessengerTwo(this,msg14,messageHandler));
