@@ -315,7 +315,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             public void onChanged(String state) {
                 // The state is compared with the literal "sucess". Any other value only dismisses
                 // the loading dialog.
-                if (state.equals("sucess")) {
+                if ("sucess".equals(state)) {
                     binding.endLl.setVisibility(View.GONE);
                     binding.sendMessageLl.setVisibility(View.VISIBLE);
                     binding.endTv.setVisibility(View.VISIBLE);
@@ -357,7 +357,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             @Override
             public void onChanged(String s) {
                 //请求判断当前订单的状态的
-                if (s.equals("sucess")) {
+                if ("sucess".equals(s)) {
                     if (viewModel.followOrderInfoData != null) {
                         // When feedback_status is "01" or "04", the service panel replaces the
                         // input bar. followOrderInfoData and the patient and consultation ids are
@@ -427,7 +427,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         viewModel.chargeBackConfirmEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                if (s.equals("sucess")) {
+                if ("sucess".equals(s)) {
                     // The reason dialog opens only when the reason list is non-empty. Otherwise
                     // the loading dialog is just dismissed.
                     if (viewModel.chargeBackConfirmData != null && viewModel.chargeBackConfirmData.getReasonList().size() != 0) {
@@ -479,7 +479,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         viewModel.consultChargeBackStatus.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                if (s.equals("sucess")) {
+                if ("sucess".equals(s)) {
 
                     // This state is decided from the status held before the chargeback. The same
                     // ended layout is shown for every status, and only the tvEnd text varies.
@@ -599,6 +599,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                         // A new MediaRecorder is built on every press. The source, output format,
                         // encoder and output file are set in this order before prepare(), and
                         // ACTION_UP stops and releases it.
+                        startTime = null;
                         mRecorder = new MediaRecorder();
                         mRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
                         mRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
@@ -650,14 +651,18 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                         LogTools.e("ACTION_UP");
 
                         try {
-                            // stop() and release() share one try block, so mRecorder is cleared
-                            // only after both calls return.
+                            // stop() and release() share one try block. If stop() throws, the
+                            // catch releases the recorder and clears mRecorder.
                             mRecorder.stop();
                             mRecorder.release();
                             mRecorder = null;
                         } catch (Exception e) {
                             e.printStackTrace();
                             LogTools.e("mRecorder end error:" + e);
+                            if (mRecorder != null) {
+                                mRecorder.release();
+                                mRecorder = null;
+                            }
                         }
 
                         // The clip length is endTime - startTime in milliseconds. Below 1000 ms
@@ -675,7 +680,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                             LogTools.e("执行删除后文件是否还存在：" + new File(mActivity.getCacheDir().toString() + File.separator + audioKey).exists());
                         } else {
                             //说明时间太短，需要提示时间太短
-                            if (endTime - startTime < 1000) {
+                            if (startTime == null || endTime - startTime < 1000) {
                                 //提示时间太短
                                 showAudioTimeShortNotice();
                                 //执行删除文件， 删除文件操作
@@ -742,8 +747,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                     // stops it. With nothing playing, the tapped message starts. With another
                     // message playing, that one is stopped and the tapped one starts in its place.
                     if (mPlayer.isPlaying() && obj.getMsg_uuid().equals(isPlayMsgUUid)) {
-                        mPlayer.reset();
                         mPlayer.stop();
+                        mPlayer.reset();
                     } else if (!mPlayer.isPlaying()) {
                         isPlayMsgUUid = obj.getMsg_uuid();
                         // reset() returns the player to the idle state, which MediaPlayer requires
@@ -756,8 +761,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                         adapter.setAudioPlayingPosition(position);
                         adapter.notifyDataSetChanged();
                     } else {
-                        mPlayer.reset();
                         mPlayer.stop();
+                        mPlayer.reset();
                         isPlayMsgUUid = obj.getMsg_uuid();
                         mPlayer.setDataSource(obj.getMsg_content());
                         mPlayer.prepare();
@@ -985,16 +990,17 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                 if (isOK) {
                     // Order info is requested again, but the branches below still read the status
                     // held before that response arrives.
-                    viewModel.requestFollowOrderInfo(mActivity, followOrderInfoData.getConsultationId());
+                    viewModel.requestFollowOrderInfo(mActivity, chatData.getConsultation_id());
                     binding.endLl.setVisibility(View.VISIBLE);
                     binding.tvEnd.setTextColor(getResources().getColor(R.color.white));
                     binding.tvEnd.setBackground(getResources().getDrawable(R.drawable.radius_wathet));
 
-                    if ("07".equals(followOrderInfoData.getStatus())) {
+                    String status = followOrderInfoData != null ? followOrderInfoData.getStatus() : null;
+                    if ("07".equals(status)) {
                         binding.tvEnd.setText(mActivity.getResources().getText(R.string.free_gift_reply));
 
                     }
-                    else if ("08".equals(followOrderInfoData.getStatus()) || "09".equals(followOrderInfoData.getStatus()) || "11".equals(followOrderInfoData.getStatus()) || "12".equals(followOrderInfoData.getStatus()) || "14".equals(followOrderInfoData.getStatus()) || "16".equals(followOrderInfoData.getStatus())) {
+                    else if ("08".equals(status) || "09".equals(status) || "11".equals(status) || "12".equals(status) || "14".equals(status) || "16".equals(status)) {
                         binding.tvEnd.setText(mActivity.getResources().getText(R.string.question_end));
                     }
                     binding.sendMessageLl.setVisibility(View.GONE);
@@ -1090,8 +1096,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                             IMMessageEntity entity = new IMMessageEntity();
                             entity.setChat_id(chatData.getChat_id());
                             entity.setConsultation_id(chatData.getConsultation_id());
-                            entity.setTo_account(chatData.getDoctor_im_account());
-                            entity.setFrom_account(chatData.getUser_im_account());
+                            entity.setTo_account(chatData.getUser_im_account());
+                            entity.setFrom_account(chatData.getDoctor_im_account());
                             entity.setDirection("02");
                             // The message body stores baseUrl plus the returned path, while
                             // sendMessage receives only the path.
@@ -1107,7 +1113,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                             entity.setCloudCustomData(UtilsTools.toJson(map));
                             // The send is posted to the UI thread so sendMessage runs there,
                             // whichever thread delivers the upload callback.
-                            runOnUiThread(() -> viewModel.sendMessage(chatData.getChat_id(), chatData.getConsultation_id(), RequestUtils.getDoctorID(), chatData.getDoctor_id(), chatData.getDoctor_im_account(), chatData.getUser_im_account(), "03", entity.getDirection(), path, "01", entity.getMsg_pattern(), entity, mActivity));
+                            runOnUiThread(() -> viewModel.sendMessage(chatData.getChat_id(), chatData.getConsultation_id(), RequestUtils.getDoctorID(), chatData.getPatient_id(), chatData.getDoctor_im_account(), chatData.getUser_im_account(), "03", entity.getDirection(), path, "01", entity.getMsg_pattern(), entity, mActivity));
                         } else {
                             ToastTool.show("发送语音");
                         }
@@ -1180,8 +1186,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                                     IMMessageEntity entity1 = new IMMessageEntity();
                                     entity1.setChat_id(chatData.getChat_id());
                                     entity1.setConsultation_id(chatData.getConsultation_id());
-                                    entity1.setTo_account(chatData.getDoctor_im_account());
-                                    entity1.setFrom_account(chatData.getUser_im_account());
+                                    entity1.setTo_account(chatData.getUser_im_account());
+                                    entity1.setFrom_account(chatData.getDoctor_im_account());
                                     entity1.setDirection("02");
                                     // The message body stores the full URL, baseUrl plus the key,
                                     // while sendMessage receives only the bare key.
@@ -1189,7 +1195,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                                     entity1.setMsg_type("02");
                                     entity1.setMsg_pattern("01");
 
-                                    runOnUiThread(() -> viewModel.sendMessage(chatData.getChat_id(), chatData.getConsultation_id(), RequestUtils.getDoctorID(), chatData.getDoctor_id(), chatData.getDoctor_im_account(), chatData.getUser_im_account(), "02", entity1.getDirection(), entity.getData().getKey(), "01", entity1.getMsg_pattern(), entity1, mActivity));
+                                    runOnUiThread(() -> viewModel.sendMessage(chatData.getChat_id(), chatData.getConsultation_id(), RequestUtils.getDoctorID(), chatData.getPatient_id(), chatData.getDoctor_im_account(), chatData.getUser_im_account(), "02", entity1.getDirection(), entity.getData().getKey(), "01", entity1.getMsg_pattern(), entity1, mActivity));
                                 }
                             });
                         }
