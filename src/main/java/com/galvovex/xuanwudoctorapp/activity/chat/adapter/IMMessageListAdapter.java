@@ -45,6 +45,7 @@ import com.galvovex.xuanwudoctorapp.utils.LogTools;
 import com.galvovex.xuanwudoctorapp.utils.RequestUtils;
 import com.galvovex.xuanwudoctorapp.utils.UtilsTools;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -66,6 +67,8 @@ public class IMMessageListAdapter extends RecyclerView.Adapter<IMMessageListAdap
     private String status; //聊天页面状态 "07": "未接入"
     private IMMessageEntity imMessageEntity;
     private CommonCallBack<String> showImageCallBack;
+    private final List<String> viewTypeKeys = new ArrayList<>();
+    private final List<Integer> viewTypePositions = new ArrayList<>();
 
 
     /**
@@ -121,9 +124,9 @@ public class IMMessageListAdapter extends RecyclerView.Adapter<IMMessageListAdap
 
     @Override
     public IMMessageListAdapter.VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        // viewType equals the adapter position (see getItemViewType), so this is the message this
-        // holder will display.
-        IMMessageEntity messageEntity = data.get(viewType);
+        // viewType names a layout key (see getItemViewType), and the position recorded for it is
+        // the one whose message this holder is created for.
+        IMMessageEntity messageEntity = data.get(viewTypePositions.get(viewType));
         VH vh = null;
         Log.e("聊天数据----", messageEntity.toString() + "---" + getFeedback_reason() + "---" + getFeedback_status());
         // Holds the message of the most recently created holder, which is what getIMMessageData
@@ -169,7 +172,7 @@ public class IMMessageListAdapter extends RecyclerView.Adapter<IMMessageListAdap
             ServiceFeedbackBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.service_feedback_message_item_layout, parent, false);
             vh = new VH(binding.getRoot());
         } else {
-            vh = null;
+            vh = new VH(new View(context));
         }
         return vh;
     }
@@ -182,6 +185,7 @@ public class IMMessageListAdapter extends RecyclerView.Adapter<IMMessageListAdap
             ImMessageItemWithdrawLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
             if (message.isFromMine()) {
                 binding.withdrawTv.setText("您已撤回一条消息");
+                binding.editTv.setVisibility(View.VISIBLE);
             } else {
                 // Only the user's own withdrawn messages keep editTv visible.
                 binding.withdrawTv.setText("患者已撤回一条消息");
@@ -273,19 +277,23 @@ public class IMMessageListAdapter extends RecyclerView.Adapter<IMMessageListAdap
                         binding.contentTv.setText((message.getMsg_content()));
                     }
 
+                } else {
+                    // Holders are shared by messages of the same kind, so a null content clears
+                    // the text left by the previous message.
+                    binding.contentTv.setText("");
                 }
                 /**
                  * 1：开始灰色背景
                  0: 文字框透明背景
                  */
                 if ((int) (message.getBg_color_flag()) == 0) {
-                    if (message.getMsg_content().indexOf("您撤回了") != -1) {
+                    if (message.getMsg_content() != null && message.getMsg_content().indexOf("您撤回了") != -1) {
                         binding.contentTv.setBackgroundResource(R.drawable.radius_im_system_message_bg_gray_12dp);
                     } else {
                         binding.contentTv.setBackgroundColor(context.getResources().getColor(R.color.transparent));
                     }
                 } else {
-                    if (message.getMsg_content().indexOf("咨询开始:") == -1 && message.getMsg_content().indexOf("咨询结束:") == -1) {
+                    if (message.getMsg_content() == null || (message.getMsg_content().indexOf("咨询开始:") == -1 && message.getMsg_content().indexOf("咨询结束:") == -1)) {
                         binding.contentTv.setBackgroundResource(R.drawable.radius_im_system_message_bg_gray_12dp);
                     } else {
                         binding.contentTv.setBackgroundColor(context.getResources().getColor(R.color.transparent));
@@ -299,7 +307,7 @@ public class IMMessageListAdapter extends RecyclerView.Adapter<IMMessageListAdap
                         // Only notices containing one of the link phrases react to a tap.
                         // pres_status "12" opens the pass list; any other status opens the detail
                         // page in addPrescriptionDetails mode.
-                        if (message.getMsg_content().indexOf("点击去查看") != -1 || message.getMsg_content().indexOf("点击去修改") != -1) {
+                        if (message.getMsg_content() != null && (message.getMsg_content().indexOf("点击去查看") != -1 || message.getMsg_content().indexOf("点击去修改") != -1)) {
                             PrescriptionMeaageEntity prescriptionBean = UtilsTools.getBean(message.getCloudCustomData(), PrescriptionMeaageEntity.class);
                             if (!TextUtils.isEmpty(prescriptionBean.getPres_status()) && "12".equals(prescriptionBean.getPres_status())) {
                                 Intent intent = new Intent(context, PrescriptionPassListActivity.class);
@@ -590,9 +598,17 @@ public class IMMessageListAdapter extends RecyclerView.Adapter<IMMessageListAdap
 
     @Override
     public int getItemViewType(int position) {
-        // Each position is its own view type, so onCreateViewHolder can read the message at
-        // data.get(viewType) and pick its layout. Holders are therefore never shared between
-        // positions, and a row's layout always matches its message.
-        return position;    // 以position作为viewType，onCreateViewHolder据此取对应消息
+        // Messages that need the same layout share a view type. The position last seen for each
+        // type lets onCreateViewHolder read a message of that kind and pick its layout.
+        IMMessageEntity message = data.get(position);
+        String key = message.getWithdraw_flag() + "|" + message.getMsg_pattern() + "|" + message.getMsg_type() + "|" + message.isFromMine() + "|" + feedback_status;
+        int viewType = viewTypeKeys.indexOf(key);
+        if (viewType == -1) {
+            viewTypeKeys.add(key);
+            viewTypePositions.add(position);
+            return viewTypeKeys.size() - 1;
+        }
+        viewTypePositions.set(viewType, position);
+        return viewType;
     }
 }
