@@ -154,17 +154,17 @@ public class ConsultingRecordsDetailsActivity extends BaseActivity<ActivityConsu
                 // tapped clip and leaves the playing position as it was.
                 if (mPlayer.isPlaying())
                 {
-                    mPlayer.reset();
                     mPlayer.stop();
+                    mPlayer.reset();
                 }
                 else if (!mPlayer.isPlaying())
                 {
-                    // reset returns the player to idle so a new data source is accepted. prepare
-                    // is synchronous and blocks until the clip is ready.
+                    // reset returns the player to idle so a new data source is accepted. The clip
+                    // is prepared in the background and starts once it is ready.
                     mPlayer.reset();
                     mPlayer.setDataSource(obj);
-                    mPlayer.prepare(); // 进入到准备状态
-                    mPlayer.start();
+                    mPlayer.setOnPreparedListener(player -> player.start());
+                    mPlayer.prepareAsync(); // 进入到准备状态
                     consultingRecordsDetailsAdapter.setAudioPlayingPosition(pos);
                     consultingRecordsDetailsAdapter.notifyDataSetChanged();
                 }
@@ -181,7 +181,8 @@ public class ConsultingRecordsDetailsActivity extends BaseActivity<ActivityConsu
             }
             catch (IOException e)
             {
-                // On failure the position is not updated, because it is set only after start.
+                // On failure the position is not updated, because it is set only after
+                // prepareAsync is called.
                 e.printStackTrace();
             }
         };
@@ -190,6 +191,17 @@ public class ConsultingRecordsDetailsActivity extends BaseActivity<ActivityConsu
     @Override
     public void initLiveDataObservable() {
 
+    }
+
+    // The player is released when the screen is destroyed, which also stops any clip still
+    // playing.
+    @Override
+    public void onDestroy() {
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        super.onDestroy();
     }
 
 }
