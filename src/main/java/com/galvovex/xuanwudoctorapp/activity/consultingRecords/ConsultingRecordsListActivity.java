@@ -101,6 +101,10 @@ public class ConsultingRecordsListActivity extends BaseActivity<ActivityConsulta
                 super.onRefresh(refreshLayout);
                 // Refresh repeats the same page request. Its result reaches the observer above,
                 // which replaces the adapter's data.
+                if (TextUtils.isEmpty(patientId)) {
+                    binding.twinklingRefreshLayout.finishRefreshing();
+                    return;
+                }
                 viewModel.requestConsultPatConsultationRecord(mActivity, patientId, pagenumber, pagesize);
             }
 
