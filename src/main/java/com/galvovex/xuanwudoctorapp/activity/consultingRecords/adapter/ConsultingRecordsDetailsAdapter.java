@@ -148,7 +148,7 @@ public class ConsultingRecordsDetailsAdapter extends RecyclerView.Adapter<Consul
                     R.layout.im_message_item_patient_audio_layout, parent, false);
             return new VH(binding.getRoot());
         } else {
-            return null;
+            return new VH(new View(context));
         }
 
     }
@@ -169,6 +169,7 @@ public class ConsultingRecordsDetailsAdapter extends RecyclerView.Adapter<Consul
             binding.tvSicknessConsultation.setText(TextUtils.isEmpty(describeEntity.getCondition_desc()) ? "" : describeEntity.getCondition_desc());
             // A new ImageView is created for every picture and added to picsLl each time this row
             // is bound.
+            binding.picsLl.removeAllViews();
             if (describeEntity.getDesc_imgs() != null && describeEntity.getDesc_imgs().size() != 0) {
                 int size = describeEntity.getDesc_imgs().size();
                 for (int i = 0; i < size; i++) {
