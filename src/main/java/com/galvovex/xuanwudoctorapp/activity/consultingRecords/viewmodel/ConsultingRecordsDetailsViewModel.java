@@ -79,7 +79,7 @@ public class ConsultingRecordsDetailsViewModel extends BaseViewModel {
                         } else {
                             ToastTool.show(response.getMessage());
                         }
-                        Log.e("咨询记录详情---", response.getData().toString());
+                        Log.e("咨询记录详情---", String.valueOf(response.getData()));
                     }
 
                     @Override
