@@ -41,10 +41,10 @@ public class DoctorSayActivity extends BaseActivity<ActivityDocotorSayBinding, D
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The counter changes only for non-blank text, so clearing the field leaves the
-                // last count. It uses the full length including spaces: 12 characters show 剩余288字.
+                // The counter changes on every edit, including when the field is cleared.
+                // It uses the full length including spaces: 12 characters show 剩余288字.
                 // Nothing here stops input past 300.
-                if (!TextUtils.isEmpty(s.toString().trim())) {
+                if (s != null) {
                     binding.tvNumberName.setText("剩余" + (300 - s.length()) + "字");
                 }
             }
@@ -73,7 +73,7 @@ public class DoctorSayActivity extends BaseActivity<ActivityDocotorSayBinding, D
             public void onChanged(Object status) {
                 // Must match the exact string the view model sets. Any other value is an error
                 // message: the dialog closes but the screen stays open.
-                if (status.equals("sucess")){
+                if ("sucess".equals(status)){
                     ToastTool.show( "保存成功");
                     finish();
                 }
@@ -83,7 +83,7 @@ public class DoctorSayActivity extends BaseActivity<ActivityDocotorSayBinding, D
         viewModel.queryDoctorSayStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object status) {
-                if (status.equals("sucess")){
+                if ("sucess".equals(status)){
                     // A blank saved readme leaves the field as typed.
                     if (!TextUtils.isEmpty(viewModel.data)){
                         binding.tvEditText.setText(viewModel.data);
