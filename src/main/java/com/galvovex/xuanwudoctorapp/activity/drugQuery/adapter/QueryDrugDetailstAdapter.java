@@ -1,6 +1,8 @@
 package com.galvovex.xuanwudoctorapp.activity.drugQuery.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +46,21 @@ public class QueryDrugDetailstAdapter extends RecyclerView.Adapter<QueryDrugDeta
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         QueryDrugDetailsListItem itemView = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.activity_query_drug_details_list_item, parent, false);
-        return new VH(itemView.getRoot());
+        VH holder = new VH(itemView.getRoot());
+        TextView[] views = colorViews(itemView);
+        holder.defaultColors = new ColorStateList[views.length];
+        for (int i = 0; i < views.length; i++) {
+            holder.defaultColors[i] = views[i].getTextColors();
+        }
+        holder.defaultKaijuBackground = itemView.tvKaiju.getBackground();
+        holder.defaultKaijuText = itemView.tvKaiju.getText();
+        return holder;
+    }
+
+    private TextView[] colorViews(QueryDrugDetailsListItem binding) {
+        return new TextView[]{binding.tvDrugName, binding.tvDrugCode, binding.tvDrugSpec, binding.tvDrugDrugForm,
+                binding.tvDrugNameUnitPkgsp, binding.tvDrugUnitPrice, binding.tvDrugNameMmca,
+                binding.tvDrugStock, binding.tvFgStop};
     }
 
     @Override
@@ -71,6 +87,13 @@ public class QueryDrugDetailstAdapter extends RecyclerView.Adapter<QueryDrugDeta
         // The raw flag is shown first. When it is non-empty it is replaced below: "Y" in any case
         // shows the stop text, and any other value shows the yes_drug text.
         binding.tvFgStop.setText(TextUtils.isEmpty(dataDTO.getFg_stop()) ? "" : dataDTO.getFg_stop());
+
+        TextView[] views = colorViews(binding);
+        for (int i = 0; i < views.length; i++) {
+            views[i].setTextColor(holder.defaultColors[i]);
+        }
+        binding.tvKaiju.setBackground(holder.defaultKaijuBackground);
+        binding.tvKaiju.setText(holder.defaultKaijuText);
 
         // Out of stock: the stock field takes the prompt color and every other field is greyed.
         if (!TextUtils.isEmpty(dataDTO.getStock()) && "0".equals(dataDTO.getStock())) {
@@ -122,6 +145,9 @@ public class QueryDrugDetailstAdapter extends RecyclerView.Adapter<QueryDrugDeta
     }
 
     public static class VH extends RecyclerView.ViewHolder {
+        ColorStateList[] defaultColors;
+        Drawable defaultKaijuBackground;
+        CharSequence defaultKaijuText;
         public VH(@NonNull View itemView) {
             super(itemView);
         }
