@@ -55,8 +55,8 @@ public class HelpCenterInfoDetailViewModel extends BaseViewModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        // Shows the loading dialog when the request is subscribed. onComplete
-                        // dismisses it.
+                        // Shows the loading dialog when the request is subscribed. onComplete or
+                        // onError dismisses it.
                         showDialog();
                     }
                 })
@@ -83,6 +83,7 @@ public class HelpCenterInfoDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        dismissDialog();
                         // Errors reuse the same event and hold the throwable's message, which may
                         // be null.
                         noticeEvent.setValue(throwable.getMessage());
