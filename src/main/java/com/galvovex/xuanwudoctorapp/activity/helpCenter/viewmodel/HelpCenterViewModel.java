@@ -53,7 +53,7 @@ public  class HelpCenterViewModel extends BaseViewModel {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         // Shows the loading dialog when the request is subscribed. onComplete
-                        // dismisses it.
+                        // or onError dismisses it.
                         showDialog();
                     }
                 })
@@ -79,6 +79,7 @@ public  class HelpCenterViewModel extends BaseViewModel {
                     public void onError(Throwable throwable) {
                         // Errors arrive on the same event as the throwable's message, which may be
                         // null.
+                        dismissDialog();
                         helpCenterDataEvent.setValue(throwable.getMessage());
                         ToastTool.show(throwable.getMessage());
                     }
