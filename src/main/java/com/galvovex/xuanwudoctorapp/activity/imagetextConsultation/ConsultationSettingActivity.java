@@ -121,14 +121,18 @@ public class ConsultationSettingActivity extends BaseActivity<ActivityConsultati
                 // succeeds. On odd taps the request sends the opposite of the loaded followOpen,
                 // and on even taps it sends the loaded value back. With followOpen 1, the first
                 // tap sends 0 and the second sends 1.
+                if (TextUtils.isEmpty(binding.etNumber.getText().toString())) {
+                    ToastTool.show("请设置接诊的单数");
+                    return;
+                }
                 isShow = !isShow;
                 Log.e("isShow---", isShow + "");
                 showDialog();
                 if (isShow) {
                     if(followOpen==0){
-                        // Integer.parseInt needs etNumber to hold digits only. Empty or
-                        // non-numeric text throws NumberFormatException here, because this
-                        // listener has no emptiness check.
+                        // Integer.parseInt needs etNumber to hold digits only. Empty text is
+                        // stopped at the top of this listener; non-numeric text still throws
+                        // NumberFormatException here.
                         viewModel.requestConsultSetPost(mActivity, 1,
                                 Integer.parseInt(binding.etNumber.getText().toString()));
                         binding.consultationToggle.setBackgroundResource(R.mipmap.on_switch);
@@ -367,6 +371,9 @@ public class ConsultationSettingActivity extends BaseActivity<ActivityConsultati
     }
 
     private void getOptionData() {
+        options1Items.clear();
+        options2Items.clear();
+        options3Items.clear();
         for (int i = 0; i < 10; i++) {
             options1Items.add((i + 1) + ":00");
         }
@@ -393,6 +400,7 @@ public class ConsultationSettingActivity extends BaseActivity<ActivityConsultati
     }
 
     private void getOptionData1() {
+        options11Items.clear();
         for (int i = 0; i < 10; i++) {
             options11Items.add((i + 1) + "");
         }
