@@ -2,6 +2,7 @@ package com.galvovex.xuanwudoctorapp.activity.imagetextConsultation.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,6 +45,8 @@ public class ConsultationListAdapter extends RecyclerView.Adapter<ConsultationLi
     }
 
     public static class VH extends RecyclerView.ViewHolder {
+        ColorStateList defaultStatusColor;
+
         public VH(View v) {
             super(v);
         }
@@ -56,6 +59,7 @@ public class ConsultationListAdapter extends RecyclerView.Adapter<ConsultationLi
         // the item view with getBinding.
         ConsultationListItem consultationListItem = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.consultation_list_item, parent, false);
         VH vh = new VH(consultationListItem.getRoot());
+        vh.defaultStatusColor = consultationListItem.tvConsultationStatus.getTextColors();
         return vh;
     }
 
@@ -69,9 +73,9 @@ public class ConsultationListAdapter extends RecyclerView.Adapter<ConsultationLi
 
         // A null or empty create time shows as blank text.
         binding.consultationTime.setText(TextUtils.isEmpty(dataDTO.getCreateTime())?"": dataDTO.getCreateTime());
-        String patientName = TextUtils.isEmpty(dataDTO.getPatient_name())? null: dataDTO.getPatient_name();
-        String patientAge = TextUtils.isEmpty(dataDTO.getPatient_age())?null: dataDTO.getPatient_age()+"岁";
-        String patient_sex = TextUtils.isEmpty(dataDTO.getPatient_sex())?null: dataDTO.getPatient_sex();
+        String patientName = TextUtils.isEmpty(dataDTO.getPatient_name())? "": dataDTO.getPatient_name();
+        String patientAge = TextUtils.isEmpty(dataDTO.getPatient_age())?"": dataDTO.getPatient_age()+"岁";
+        String patient_sex = TextUtils.isEmpty(dataDTO.getPatient_sex())?"": dataDTO.getPatient_sex();
 
         binding.tvPatientInfo.setText(patientName+" "+patientAge+" "+patient_sex);
         // Visibility is set in both branches because holders are reused. A zero count hides the
@@ -87,7 +91,8 @@ public class ConsultationListAdapter extends RecyclerView.Adapter<ConsultationLi
         }else if(type.equals("02")){
             binding.tvConsultationStatus.setTextColor(context.getResources().getColor(R.color.lightBlue2));
         }else {
-            // An empty status, or a code not listed below, sets no color here.
+            // An empty status, or a code not listed below, keeps the layout's default color.
+            binding.tvConsultationStatus.setTextColor(holder.defaultStatusColor);
             if (!TextUtils.isEmpty(dataDTO.getStatus())){
                 if ("03".equals(dataDTO.getStatus())){
                     binding.tvConsultationStatus.setTextColor(context.getResources().getColor(R.color.prompt));
