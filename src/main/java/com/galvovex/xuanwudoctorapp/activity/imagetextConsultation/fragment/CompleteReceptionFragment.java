@@ -102,9 +102,11 @@ public class CompleteReceptionFragment extends BaseFragment<FragmentWaitReceptio
                     }
                 }else if (o.equals("No network")){
                     //请求的接口无网络时
+                    binding.twinklingRefreshLayout.finishRefreshing();
                     noNetwork();
                 }else {
                     //请求接口失败时
+                    binding.twinklingRefreshLayout.finishRefreshing();
                     loadFail(o.toString());
                 }
                 // Reached for every status, so the dialog shown in onResume closes on success, no
