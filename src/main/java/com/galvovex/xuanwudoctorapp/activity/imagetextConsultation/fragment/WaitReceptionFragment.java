@@ -172,6 +172,7 @@ public class WaitReceptionFragment extends BaseFragment<FragmentWaitReceptionBin
         binding.line1.setVisibility(View.VISIBLE);
         binding.twinklingRefreshLayout.setVisibility(View.GONE);
         binding.llLoadFail.setVisibility(View.VISIBLE);
+        binding.tvLoadFailData.setVisibility(View.GONE);
         binding.tvLoading.setText(getContext().getString(R.string.reload_text));
         binding.tvNoData.setText(failText);
         binding.imageNoData.setBackground(getContext().getResources().getDrawable((R.mipmap.load_fail)));
