@@ -80,6 +80,7 @@ public class ConsultationSettingViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
+                dismissDialog();
                 // Request failures and server refusals reach the same event, and observers can
                 // tell them apart only by the text.
                 setupOptionStatus.setValue(throwable.getMessage());
@@ -135,6 +136,7 @@ public class ConsultationSettingViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
+                dismissDialog();
                 if (follow_open == 1) {
                     showConsultSetStatus.setValue(throwable.getMessage());
                 } else {
