@@ -131,8 +131,8 @@ public class LaunchActivity extends BaseActivity<ActivityLunchBinding, LaunchAct
                     finish();
                 } else {
                     // Any refresh result other than "sucess" logs out of IM first. Stored
-                    // credentials are cleared only when that logout succeeds; otherwise only a log
-                    // is written and this screen stays.
+                    // credentials are cleared only when that logout succeeds; otherwise a log
+                    // is written and the login page opens without clearing them.
                     IMUtils.IMoutLogin(new TUICallback() {
                         @Override
                         public void onSuccess() {
@@ -156,6 +156,12 @@ public class LaunchActivity extends BaseActivity<ActivityLunchBinding, LaunchAct
                         @Override
                         public void onError(int errorCode, String errorMessage) {
                             Log.e("IM退出---", errorCode + "-----" + errorMessage + "--errorMessage--" + errorMessage);
+
+                            Intent intent = new Intent(mActivity, LoginActivity.class);
+                            // 设置Activity的启动模式
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(intent);
+                            finish();
                         }
                     });
                 }
