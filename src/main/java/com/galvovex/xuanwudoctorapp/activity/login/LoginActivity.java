@@ -289,7 +289,7 @@ public class LoginActivity extends BaseActivity<LoginActivityDataBinding, LoginA
                 return;
                 }
                 // The button is disabled so a second tap cannot send a duplicate request. The
-                // loginStatus observer enables it again on any status other than success.
+                // loginStatus observer enables it again unless a success opens the next page.
                 showDialog();
                 viewModel.requestLoginPost(mActivity, "0", binding.etDoctorSn.getText().toString(), binding.etPassword.getText().toString());
                 binding.loginBtn.setEnabled(false);
@@ -321,6 +321,8 @@ public class LoginActivity extends BaseActivity<LoginActivityDataBinding, LoginA
                         startActivity(new Intent(mActivity, HomeActivity.class));
                     }
                     finish();
+                } else {
+                    binding.loginBtn.setEnabled(true);
                 }
             } else {
                 binding.loginBtn.setEnabled(true);
@@ -341,7 +343,7 @@ public class LoginActivity extends BaseActivity<LoginActivityDataBinding, LoginA
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = "选中的文本内容1：" + optionsDoctorSnItems.get(options1);
+                String tx = "选中的文本内容1：" + (type.equalsIgnoreCase("doctorSn") ? optionsDoctorSnItems : optionsPasswordItems).get(options1);
                 if (type.equalsIgnoreCase("doctorSn")) {
                     binding.etDoctorSn.setText(optionsDoctorSnItems.get(options1));
                 } else {
