@@ -144,6 +144,7 @@ public class LoginActivityViewModel extends BaseViewModel {
             @Override
             public void onError(Throwable e) {
                 personalInfoStatus.setValue("fail");
+                dismissDialog();
                 ToastTool.show(e.getMessage());
             }
 
@@ -200,6 +201,7 @@ public class LoginActivityViewModel extends BaseViewModel {
                 } else {
                     workStatus.setValue("fail");
                 }
+                dismissDialog();
                 ToastTool.show(e.getMessage());
             }
 
@@ -241,12 +243,13 @@ public class LoginActivityViewModel extends BaseViewModel {
                     versionDataStatus.setValue(response.getMessage());
                     ToastTool.show(response.getMessage());
                 }
-                Log.e("版本更新返回--1-", response.getData().toString());
+                Log.e("版本更新返回--1-", String.valueOf(response.getData()));
             }
 
             @Override
             public void onError(Throwable e) {
                 versionDataStatus.setValue(e.getMessage());
+                dismissDialog();
                 ToastTool.show(e.getMessage());
             }
 
