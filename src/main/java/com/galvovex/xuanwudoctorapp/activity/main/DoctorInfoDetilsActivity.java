@@ -51,7 +51,7 @@ public class DoctorInfoDetilsActivity extends BaseActivity<ActivityDoctorInfoDet
                         PersonalInfoEntity.DataDTO doctor = viewModel.personalInfoData;
                         binding.doctorName.setText(TextUtils.isEmpty(doctor.getDoctor_name()) ? "" : doctor.getDoctor_name());
 
-                        binding.doctorDept.setText(TextUtils.isEmpty(doctor.getDoctor_name()) ? "" : ("" + doctor.getDept_name() + (TextUtils.isEmpty(doctor.getTitle()) ? "" : ("  " + doctor.getTitle())) + (TextUtils.isEmpty(doctor.getWhole_doctor_sn()) ? "" : ("  工号  " + doctor.getWhole_doctor_sn()))));
+                        binding.doctorDept.setText(TextUtils.isEmpty(doctor.getDept_name()) ? "" : ("" + doctor.getDept_name() + (TextUtils.isEmpty(doctor.getTitle()) ? "" : ("  " + doctor.getTitle())) + (TextUtils.isEmpty(doctor.getWhole_doctor_sn()) ? "" : ("  工号  " + doctor.getWhole_doctor_sn()))));
 
                         binding.doctorSpecialty.setText(TextUtils.isEmpty(doctor.getProfession()) ? "" : doctor.getProfession());
 
@@ -65,7 +65,7 @@ public class DoctorInfoDetilsActivity extends BaseActivity<ActivityDoctorInfoDet
 
 
                         RequestOptions options = new RequestOptions().placeholder(getResources().getDrawable(R.mipmap.doctor_head));
-                        Glide.with(mActivity).load(doctor.getDoctor_avatar())
+                        Glide.with(mActivity).load(doctor.getDoctor_avatar()).apply(options)
                                 .error(getResources().getDrawable(R.mipmap.doctor_head))
                                 .apply(RequestOptions.circleCropTransform()).into(binding.headerIv);
                     }
