@@ -77,7 +77,8 @@ public class MedicalRecordsListActivity extends BaseActivity<MedicalRecordsListB
             public void onChanged(String state) {
                 // Must match the exact string the view model posts on success; any other value,
                 // including a server message, is handled as failure.
-                if (state.equals("sucess")) {
+                if ("sucess".equals(state)) {
+                    binding.noNetworkLl.setVisibility(View.GONE);
                     if (viewModel.medListEntity != null && viewModel.medListEntity.size() != 0) {
                         binding.medRecordList.setVisibility(View.VISIBLE);
                         binding.noDataLl.setVisibility(View.GONE);
