@@ -258,7 +258,7 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityModifyPasswordB
      */
     private void textShowOrHide(boolean show, EditText editText , ImageView imageView){
         if(show){
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             imageView.setBackground(mActivity.getResources().getDrawable(R.mipmap.ic_show));
         }else{
             editText.setInputType( InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
