@@ -82,6 +82,11 @@ public class MyEvaluateListAdapter extends RecyclerView.Adapter<MyEvaluateListAd
             }
         });
         //评分
+        binding.score1.setVisibility(View.GONE);
+        binding.score2.setVisibility(View.GONE);
+        binding.score3.setVisibility(View.GONE);
+        binding.score4.setVisibility(View.GONE);
+        binding.score5.setVisibility(View.GONE);
         if (data.getScore() == 1) {
             binding.score1.setVisibility(View.VISIBLE);
         } else if (data.getScore() == 2) {
