@@ -175,6 +175,8 @@ public class HistoryPrescriptionListActivity extends BaseActivity<ActivityPrescr
                     //选择时间 调接口
                     showDialog();
                     Log.e("历史处方选择的时间---", start + "-----" + end);
+                    startDate = start;
+                    endDate = end;
                     viewModel.requestHistoricalPresList(mActivity, patientId, start, end, pagenumber, pagesize);
                 }
             });
@@ -186,6 +188,8 @@ public class HistoryPrescriptionListActivity extends BaseActivity<ActivityPrescr
                     //调用历史处方
                     showDialog();
                     // Clearing reloads with the empty date fields.
+                    startDate = "";
+                    endDate = "";
                     viewModel.requestHistoricalPresList(mActivity, patientId, startDate,endDate, pagenumber, pagesize);
                 }
             });
