@@ -196,6 +196,7 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
                     diagnoseData.setDiagnosis_code(!TextUtils.isEmpty(drugsData.getPrimary_diagnosis().getDiagnosis_code()) ? drugsData.getPrimary_diagnosis().getDiagnosis_code() : "");
                     diagnoseData.setDiagnosis_icd_code(!TextUtils.isEmpty(drugsData.getPrimary_diagnosis().getDiagnosis_icd_code()) ? drugsData.getPrimary_diagnosis().getDiagnosis_icd_code() : "");
                     diagnoseData.setDiagnosis_icd_name(!TextUtils.isEmpty(drugsData.getPrimary_diagnosis().getDiagnosis_icd_name()) ? drugsData.getPrimary_diagnosis().getDiagnosis_icd_name() : "");
+                    diagnoseList = new ArrayList<>();
                     if (drugsData.getDeputy_diagnosis() != null && drugsData.getDeputy_diagnosis().size() != 0) {
                         for (int i = 0; i < drugsData.getDeputy_diagnosis().size(); i++) {
                             deputyDiagnoseData = new DiagnosisListEntity.DataDTO();
@@ -712,7 +713,7 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
                     if (!TextUtils.isEmpty(type) && "modify".equals(type) && !TextUtils.isEmpty(into) && "details".equals(into)) {
                         Intent intent = new Intent(mActivity, PrescriptionActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
 
                     }
@@ -830,7 +831,9 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
             for (int i = 0; i < statusData.size(); i++) {
                 for (int j = statusData.size() - 1; j > i; j--) {
                     if (statusData.get(i).getDrug_code().equals(statusData.get(j).getDrug_code())) {
-                        statusData.remove(statusData.get(i));
+                        statusData.remove(i);
+                        i--;
+                        break;
                     }
                 }
             }
