@@ -131,14 +131,14 @@ public class PrescriptionDetailsActivity extends BaseActivity<ActivityPrescripti
 
                         // Each audit-opinion block is shown only when its suggestion text is
                         // non-empty.
-                        if (!TextUtils.isEmpty(data.getCn_drugs().getSuggestion())) {
+                        if (data.getCn_drugs() != null && !TextUtils.isEmpty(data.getCn_drugs().getSuggestion())) {
                             binding.zyLlAuditOpinion.setVisibility(View.VISIBLE);
                             binding.zyTvOpinion.setText(data.getCn_drugs().getSuggestion());
                         } else {
                             binding.zyLlAuditOpinion.setVisibility(View.GONE);
                         }
 
-                        if (!TextUtils.isEmpty(data.getWestern_drugs().getSuggestion())) {
+                        if (data.getWestern_drugs() != null && !TextUtils.isEmpty(data.getWestern_drugs().getSuggestion())) {
                             binding.xyLlAuditOpinion.setVisibility(View.VISIBLE);
                             binding.xyTvOpinion.setText(data.getWestern_drugs().getSuggestion());
                         } else {
@@ -285,22 +285,22 @@ public class PrescriptionDetailsActivity extends BaseActivity<ActivityPrescripti
                 } else if (data.getWes_status().equals("08")) {
                     binding.tvXyDrugsStatus.setBackground(mActivity.getResources().getDrawable(R.mipmap.ic_zidongchehui));
                 }
+            }
 
-                if (!TextUtils.isEmpty(data.getCn_status())) {
-                    if (data.getCn_status().equals("10")) {
-                        binding.tvZyDrugsStatus.setBackground(mActivity.getResources().getDrawable(R.mipmap.ic_daishenfang));
-                    } else if (data.getCn_status().equals("11")) {
-                        binding.tvZyDrugsStatus.setBackground(mActivity.getResources().getDrawable(R.mipmap.ic_bingleiyao));
-                    } else if (data.getCn_status().equals("12")) {
-                        binding.tvZyDrugsStatus.setBackground(mActivity.getResources().getDrawable(R.mipmap.ic_tonggup));
-                    } else if (data.getCn_status().equals("08")) {
-                        binding.tvZyDrugsStatus.setBackground(mActivity.getResources().getDrawable(R.mipmap.ic_zidongchehui));
-                    }
+            if (!TextUtils.isEmpty(data.getCn_status())) {
+                if (data.getCn_status().equals("10")) {
+                    binding.tvZyDrugsStatus.setBackground(mActivity.getResources().getDrawable(R.mipmap.ic_daishenfang));
+                } else if (data.getCn_status().equals("11")) {
+                    binding.tvZyDrugsStatus.setBackground(mActivity.getResources().getDrawable(R.mipmap.ic_bingleiyao));
+                } else if (data.getCn_status().equals("12")) {
+                    binding.tvZyDrugsStatus.setBackground(mActivity.getResources().getDrawable(R.mipmap.ic_tonggup));
+                } else if (data.getCn_status().equals("08")) {
+                    binding.tvZyDrugsStatus.setBackground(mActivity.getResources().getDrawable(R.mipmap.ic_zidongchehui));
                 }
             }
 
             if (data.getCn_drugs() != null && data.getCn_drugs().getDrugs().size() != 0) {
-                if (data.getCn_drugs() != null && data.getWestern_drugs().getDrugs().size() != 0) {
+                if (data.getWestern_drugs() != null && data.getWestern_drugs().getDrugs().size() != 0) {
                     // In this branch the button changes only when both status strings are
                     // non-empty. Otherwise it keeps whatever state the layout gave it.
                     if (!TextUtils.isEmpty(data.getWes_status()) && !TextUtils.isEmpty(data.getCn_status())) {
@@ -327,7 +327,7 @@ public class PrescriptionDetailsActivity extends BaseActivity<ActivityPrescripti
                         }
                     }
                 } else {
-                    if ((data.getWes_status().equals("10"))
+                    if (("10".equals(data.getWes_status()))
                             || (data.getCn_status().equals("10"))) {
                         binding.modifyBtn.setVisibility(View.VISIBLE);
                         binding.modifyBtn.setBackground(mActivity.getResources().getDrawable(R.drawable.radius_gray_side_solid_60));
@@ -335,10 +335,10 @@ public class PrescriptionDetailsActivity extends BaseActivity<ActivityPrescripti
                         binding.modifyBtn.setText(mActivity.getString(R.string.withdraw_prescription));
                         binding.modifyBtn.setTextColor(mActivity.getResources().getColor(R.color.text_black));
                     } else if (data.getCn_status().equals("11")
-                            || data.getWes_status().equals("11")
-                            || (data.getWes_status().equals("08")
+                            || "11".equals(data.getWes_status())
+                            || ("08".equals(data.getWes_status())
                             || data.getCn_status().equals("08"))
-                            || (data.getWes_status().equals("09")
+                            || ("09".equals(data.getWes_status())
                             || data.getCn_status().equals("09"))) {
                         binding.modifyBtn.setVisibility(View.VISIBLE);
                         binding.modifyBtn.setBackground(mActivity.getResources().getDrawable(R.drawable.radius_blue));
@@ -351,18 +351,18 @@ public class PrescriptionDetailsActivity extends BaseActivity<ActivityPrescripti
                 }
             } else {
                 if ((data.getWes_status().equals("10"))
-                        || (data.getCn_status().equals("10"))) {
+                        || ("10".equals(data.getCn_status()))) {
                     binding.modifyBtn.setVisibility(View.VISIBLE);
                     binding.modifyBtn.setBackground(mActivity.getResources().getDrawable(R.drawable.radius_gray_side_solid_60));
 
                     binding.modifyBtn.setText(mActivity.getString(R.string.withdraw_prescription));
                     binding.modifyBtn.setTextColor(mActivity.getResources().getColor(R.color.text_black));
-                }else if (data.getCn_status().equals("11")
+                }else if ("11".equals(data.getCn_status())
                         || (data.getWes_status().equals("11"))
                         || (data.getWes_status().equals("08")
-                        || data.getCn_status().equals("08"))
+                        || "08".equals(data.getCn_status()))
                         || (data.getWes_status().equals("09")
-                        || data.getCn_status().equals("09"))) {
+                        || "09".equals(data.getCn_status()))) {
                     binding.modifyBtn.setVisibility(View.VISIBLE);
                     binding.modifyBtn.setBackground(mActivity.getResources().getDrawable(R.drawable.radius_blue));
 
