@@ -655,7 +655,7 @@ public class PrescriptionDoseActivity extends BaseActivity<ActivityPrescriptionD
         info.setName_routedes(nameRoutedes);
 
         info.setCode_unit_pkgbase(drugData.getCode_unit_pkgbase());
-        info.setName_unit_pkgbase(drugData.getCode_unit_pkgbase());
+        info.setName_unit_pkgbase(drugData.getName_unit_pkgbase());
 
         info.setDrug_qty(drugCount);
 
@@ -741,6 +741,7 @@ public class PrescriptionDoseActivity extends BaseActivity<ActivityPrescriptionD
                 // The route code is kept in both drugTakeWayCode and codeRoutedes, so both saved
                 // route codes match the latest choice.
                 codeRoutedes = drugTakeWay.getUsageWayCode();//用药途径code
+                nameRoutedes = drugTakeWay.getUsageWayName();//用药途径
                 binding.tvDrugWay.setText(TextUtils.isEmpty(drugTakeWay.getUsageWayName()) ? "" : drugTakeWay.getUsageWayName());
             }
         }

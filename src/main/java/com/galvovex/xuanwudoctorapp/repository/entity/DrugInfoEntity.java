@@ -266,6 +266,10 @@ public class DrugInfoEntity implements Serializable {
         this.sd_hpsrvtp = sd_hpsrvtp;
     }
 
+    public String getName_unit_pkgbase() {
+        return name_unit_pkgbase;
+    }
+
     public void setName_unit_pkgbase(String name_unit_pkgbase) {
         this.name_unit_pkgbase = name_unit_pkgbase;
     }
