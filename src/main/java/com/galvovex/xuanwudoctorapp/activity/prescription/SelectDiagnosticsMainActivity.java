@@ -121,6 +121,7 @@ public class SelectDiagnosticsMainActivity extends BaseActivity<ActivitySelectDi
                 if (!TextUtils.isEmpty(keyword)) {
                     binding.rcDiagnoseList.setVisibility(View.VISIBLE);
                     binding.llHistory.setVisibility(View.GONE);
+                    binding.llEmpty.setVisibility(View.GONE);
                     binding.imgDeleteSearch.setVisibility(View.VISIBLE);
                 }
 
@@ -132,10 +133,11 @@ public class SelectDiagnosticsMainActivity extends BaseActivity<ActivitySelectDi
         binding.imgDeleteHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clears the stored list and the in-memory list. addData and the labels already
-                // drawn are kept, only hidden.
+                // Clears the stored list, the in-memory list and addData. The labels already drawn
+                // are only hidden, and clearing the search no longer shows them.
                 RequestUtils.removeKey("historyListData");
                 historyList.clear();
+                addData.clear();
                 binding.llDiagnoseList.setVisibility(View.GONE);
 
             }
@@ -146,7 +148,12 @@ public class SelectDiagnosticsMainActivity extends BaseActivity<ActivitySelectDi
             public void onClick(View v) {
                 binding.etSearch.setText("");
                 binding.rcDiagnoseList.setVisibility(View.GONE);
+                binding.llEmpty.setVisibility(View.GONE);
                 binding.llHistory.setVisibility(View.VISIBLE);
+                // Shows the history labels again when some were drawn at screen open.
+                if (!addData.isEmpty()) {
+                    binding.llDiagnoseList.setVisibility(View.VISIBLE);
+                }
             }
         });
 
