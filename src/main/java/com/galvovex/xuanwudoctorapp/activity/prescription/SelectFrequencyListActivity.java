@@ -124,7 +124,11 @@ public class SelectFrequencyListActivity extends BaseActivity<ActivitySelectFreq
                 // An empty or all-blank entry sends no request, so clearing the box leaves the
                 // last results on screen.
                 if (!TextUtils.isEmpty(keyword)) {
-                    viewModel.requestDoseWay(mActivity, keyword);
+                    if (mActivity.getResources().getString(R.string.input_frequency_text).equals(getIntent().getStringExtra("name"))) {
+                        viewModel.requestDrugFrenquency(mActivity, keyword);
+                    } else {
+                        viewModel.requestDoseWay(mActivity, keyword);
+                    }
                 }
             }
         });
