@@ -99,6 +99,7 @@ public class PrescriptionListAdapter extends RecyclerView.Adapter<PrescriptionLi
                 }
                 drugsName = drugsName.substring(0, drugsName.length() - 1);
                 itemBinding.tvXyDrugsName.setText(drugsName);
+                itemBinding.rlXiyao.setVisibility(View.VISIBLE);
 
             } else {
                 itemBinding.rlXiyao.setVisibility(View.GONE);
@@ -111,6 +112,7 @@ public class PrescriptionListAdapter extends RecyclerView.Adapter<PrescriptionLi
                 }
                 cnDrugsName = cnDrugsName.substring(0, cnDrugsName.length() - 1);
                 itemBinding.tvZyDrugsName.setText(cnDrugsName);
+                itemBinding.rlZhongchengyao.setVisibility(View.VISIBLE);
             } else {
                 itemBinding.rlZhongchengyao.setVisibility(View.GONE);
             }
