@@ -77,8 +77,8 @@ public class AllPrescriptionListFragment extends BaseFragment<FragmentAllPrescri
             public void onChanged(Object o) {
                 // The status must equal the literal "sucess" exactly as it is posted. A null
                 // status throws NullPointerException here, because equals is called on it.
+                binding.twinklingRefreshLayout.finishRefreshing();
                 if (o.equals("sucess")) {
-                    binding.twinklingRefreshLayout.finishRefreshing();
                     // A null or empty list switches to the no-data view and hides the refresh
                     // layout.
                     if (viewModel.dataDTO != null && viewModel.dataDTO.size() != 0) {
@@ -169,10 +169,11 @@ public class AllPrescriptionListFragment extends BaseFragment<FragmentAllPrescri
                     showDialog();
                     viewModel.requestPrescriptionList(mActivity, "01", pagesize, pagenumber);
 
+                } else {
+                    // A failed revoke only closes the progress dialog, and the confirm dialog
+                    // stays open.
+                    dismissDialog();
                 }
-                // This runs for any revoke status. A failed revoke only closes the progress
-                // dialog, and the confirm dialog stays open.
-                dismissDialog();
             }
         });
         // This is a second observer on the same LiveData. Both observers run on every change, so
@@ -192,7 +193,7 @@ public class AllPrescriptionListFragment extends BaseFragment<FragmentAllPrescri
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 // Pull-to-refresh shows no progress dialog. The header is closed by
-                // finishRefreshing when the response succeeds.
+                // finishRefreshing when the response arrives.
                 viewModel.requestPrescriptionList(mActivity, "01", pagesize, pagenumber);
 
             }
