@@ -154,6 +154,7 @@ public class WaitAuditPrescriptionListFragment extends BaseFragment<FragmentAllP
         viewModel.waitPrescriptionListStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
+                binding.twinklingRefreshLayout.finishRefreshing();
                 dismissDialog();
             }
         });
@@ -166,7 +167,7 @@ public class WaitAuditPrescriptionListFragment extends BaseFragment<FragmentAllP
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 // Pull-down asks for the same fixed page. The spinner is stopped in the status
-                // observer, and only on success.
+                // observer.
                 viewModel.requestPrescriptionList(mActivity,"02",pagesize,pagenumber);
             }
 
