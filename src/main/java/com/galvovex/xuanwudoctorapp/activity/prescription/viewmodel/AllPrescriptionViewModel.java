@@ -118,6 +118,7 @@ public class AllPrescriptionViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
                         // Exceptions follow the same routing as server errors but carry the
                         // exception message.
                         if (type.equals("01")){
@@ -180,6 +181,7 @@ public class AllPrescriptionViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
                         prescriptionRevokeStatus.setValue(e.getMessage());
                         ToastTool.show(e.getMessage());
                     }
