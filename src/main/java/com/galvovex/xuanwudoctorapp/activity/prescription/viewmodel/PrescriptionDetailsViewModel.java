@@ -256,6 +256,7 @@ public class PrescriptionDetailsViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable t) {
                         promptContentStatus.setValue(t.getMessage());
+                        dismissDialog();
                         ToastTool.show(t.getMessage());
                     }
 
