@@ -132,6 +132,7 @@ public class PrescriptionMedicineViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
+                        dismissDialog();
                         prescriptionCreateStatus.setValue(t.getMessage());
                         Log.e("开处方返回---", t.getMessage());
                     }
@@ -211,7 +212,8 @@ public class PrescriptionMedicineViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
-                        prescriptionCreateStatus.setValue(t.getMessage());
+                        dismissDialog();
+                        modifyPrescriptionStatus.setValue(t.getMessage());
                         ToastTool.show(t.getMessage());
                     }
 
@@ -268,6 +270,7 @@ public class PrescriptionMedicineViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
+                        dismissDialog();
                         caAddSignJobStatus.setValue(t.getMessage());
                         ToastTool.show(t.getMessage());
                     }
@@ -336,6 +339,7 @@ public class PrescriptionMedicineViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
+                        dismissDialog();
                         caAddVerifySignStatus.setValue(t.getMessage());
                         ToastTool.show(t.getMessage());
                     }
