@@ -136,6 +136,7 @@ public class SelectDiagnosticsViewModel extends BaseViewModel {
                         // getMessage() can be null, in which case the status value and the toast
                         // text are null too.
                         doseUnitStatus.setValue(throwable.getMessage());
+                        dismissDialog();
                         ToastTool.show(throwable.getMessage());
                     }
 
@@ -188,6 +189,7 @@ public class SelectDiagnosticsViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         diagnosisStatus.setValue(throwable.getMessage());
+                        dismissDialog();
                         ToastTool.show(throwable.getMessage());
                     }
 
@@ -404,6 +406,7 @@ public class SelectDiagnosticsViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         drugCountStatus.setValue(throwable.getMessage());
+                        dismissDialog();
                         ToastTool.show(throwable.getMessage());
                     }
 
@@ -493,6 +496,7 @@ public class SelectDiagnosticsViewModel extends BaseViewModel {
                 .subscribe(new DisposableObserver<DrugPkgunitListEntity>() {
                     @Override
                     public void onNext(DrugPkgunitListEntity response) {
+                        dismissDialog();
                         if (response.getCode() == 1000) {//请求成功
                             Log.e("药品对应的包装单位返回---", response.toString());
 
@@ -508,6 +512,7 @@ public class SelectDiagnosticsViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable throwable) {
                         drugPkgunitStatus.setValue(throwable.getMessage());
+                        dismissDialog();
                         ToastTool.show(throwable.getMessage());
                     }
 
