@@ -90,10 +90,10 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailBinding, Repo
                 }
             }.start();
         } else {
-            if (type == 1) {
+            if (type == 1 && dataBean != null) {
                 showDialog();
                 viewModel.getJianYanReportDetail(dataBean.getReport_sn(), mActivity);
-            } else if (type == 2) {
+            } else if (type == 2 && dataBean != null) {
                 showDialog();
                 viewModel.getJianChaReportDetail(dataBean.getReport_sn(), mActivity);
             } else {
@@ -101,7 +101,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailBinding, Repo
                     // Decoding writes the PDF to idEmr.pdf, so the check above finds it on the
                     // next open.
                     File file = UtilsTools.byte2File(Base64.decode(pdfEmr), idEmr + ".pdf");
-                    Log.e("病历详情----", pdfEmr + "\n" + file.toString());
+                    Log.e("病历详情----", file.toString());
                     runOnUiThread(() -> display(file));
                 }
             }
