@@ -64,7 +64,9 @@ public class ReportListActivity extends BaseActivity<ReportListBinding, ReportLi
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         binding.reportList.setLayoutManager(linearLayoutManager);
         binding.reportList.setItemAnimator(new DefaultItemAnimator());
-        binding.name.setText(dataBean.getName());
+        if (dataBean != null) {
+            binding.name.setText(dataBean.getName());
+        }
         initData();
         setOnClickListener();
     }
@@ -89,6 +91,7 @@ public class ReportListActivity extends BaseActivity<ReportListBinding, ReportLi
         binding.jianchaLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (dataBean == null) return;
                 binding.jianchaTv.setTextColor(getResources().getColor(R.color.text_gray));
                 binding.jianchaLine.setVisibility(View.INVISIBLE);
                 binding.jianyanTv.setTextColor(getResources().getColor(R.color.text_black));
@@ -102,6 +105,7 @@ public class ReportListActivity extends BaseActivity<ReportListBinding, ReportLi
             }
         });
         binding.jianyanLl.setOnClickListener(v -> {
+            if (dataBean == null) return;
             binding.jianchaTv.setTextColor(getResources().getColor(R.color.text_black));
             binding.jianchaLine.setVisibility(View.VISIBLE);
             binding.jianyanTv.setTextColor(getResources().getColor(R.color.text_gray));
@@ -117,6 +121,7 @@ public class ReportListActivity extends BaseActivity<ReportListBinding, ReportLi
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
+                    binding.noNetworkLl.setVisibility(View.GONE);
                     if (viewModel.reportDataList == null || viewModel.reportDataList.size() == 0) {
                         binding.reportList.setVisibility(View.GONE);
                         binding.noDataLl.setVisibility(View.VISIBLE);
@@ -143,6 +148,8 @@ public class ReportListActivity extends BaseActivity<ReportListBinding, ReportLi
         binding.tvStartTimeCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Without a patient there is nothing to query, so the picker does not open.
+                if (dataBean == null) return;
                 // The bounds are refreshed on every click, but the dialog is created once and
                 // keeps the bounds from its first opening.
                 getCurrentDate();
