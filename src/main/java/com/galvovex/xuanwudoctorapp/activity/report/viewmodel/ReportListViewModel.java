@@ -90,8 +90,10 @@ public class ReportListViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable throwable) {
-                // Unlike queryJianYanList, no false event is sent here on error.
+                // A failed request sends false, so the screen closes its dialog and shows the
+                // no-network layout.
                 dismissDialog();
+                queryReportListEvent.setValue(false);
                 ToastTool.show(throwable.getMessage());
             }
 
