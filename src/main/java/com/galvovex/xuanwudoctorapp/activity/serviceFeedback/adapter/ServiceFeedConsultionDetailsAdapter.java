@@ -155,7 +155,9 @@ public class ServiceFeedConsultionDetailsAdapter extends RecyclerView.Adapter<Se
             return new VH(binding.getRoot());
 
         }
-        return null;
+        View emptyView = new View(context);
+        emptyView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
+        return new VH(emptyView);
     }
 
     @Override
