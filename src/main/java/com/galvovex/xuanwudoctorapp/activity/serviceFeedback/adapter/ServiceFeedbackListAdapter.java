@@ -2,6 +2,7 @@ package com.galvovex.xuanwudoctorapp.activity.serviceFeedback.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,16 +43,20 @@ public class ServiceFeedbackListAdapter extends RecyclerView.Adapter<ServiceFeed
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         ServiceFeedbackListItem binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_service_feedback_list_item,
                 parent, false);
-        return new VH(binding.getRoot());
+        VH vh = new VH(binding.getRoot());
+        vh.titleColors = binding.tvTitle.getTextColors();
+        return vh;
     }
 
     @Override
     public void onBindViewHolder(ServiceFeedbackListAdapter.VH holder, int position) {
         ServiceFeedbackListItem binding = DataBindingUtil.getBinding(holder.itemView);
         FeedbackListEntity.DataDTO data = dataDTO.get(position);
-        // Status "05" shows its title in dark gray. No other status sets the title color here.
+        // Status "05" shows its title in dark gray. Other statuses keep the layout's title color.
         if ("05".equals(data.getStatus())) {
             binding.tvTitle.setTextColor(context.getResources().getColor(R.color.bg_dard_gray));
+        } else {
+            binding.tvTitle.setTextColor(holder.titleColors);
         }
         binding.tvTitle.setText(!TextUtils.isEmpty(data.getStatus_name()) ? data.getStatus_name() : "");//状态名称
         binding.tvPatientName.setText(!TextUtils.isEmpty(data.getPatient_name()) ? data.getPatient_name() : "");//患者姓名
@@ -80,6 +85,7 @@ public class ServiceFeedbackListAdapter extends RecyclerView.Adapter<ServiceFeed
     }
 
     public static class VH extends RecyclerView.ViewHolder {
+        private ColorStateList titleColors;
         public VH(View itemView) {
             super(itemView);
         }
