@@ -83,6 +83,9 @@ public class ServiceFeedbackPresentedFragment extends BaseFragment<FragmentServi
                 if (s.equals("sucess")){
                     if (viewModel.dataDTO != null && viewModel.dataDTO.size() != 0) {
                         serviceFeedbackListAdapter.setData(viewModel.dataDTO);
+                        binding.rcServiceFeedbackList.setVisibility(View.VISIBLE);
+                        binding.twinklingRefreshLayout.setVisibility(View.VISIBLE);
+                        binding.line1.setVisibility(View.GONE);
                         // The adapter is attached only once data has arrived, then notified of the
                         // new list.
                         binding.rcServiceFeedbackList.setAdapter(serviceFeedbackListAdapter);
