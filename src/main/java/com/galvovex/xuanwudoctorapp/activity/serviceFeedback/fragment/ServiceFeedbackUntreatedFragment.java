@@ -82,6 +82,9 @@ public class ServiceFeedbackUntreatedFragment extends BaseFragment<FragmentServi
                 // the refresh and closing the dialog.
                 if (s.equals("sucess")){
                     if (viewModel.dataDTO != null && viewModel.dataDTO.size() != 0) {
+                        binding.rcServiceFeedbackList.setVisibility(View.VISIBLE);
+                        binding.twinklingRefreshLayout.setVisibility(View.VISIBLE);
+                        binding.line1.setVisibility(View.GONE);
                         serviceFeedbackListAdapter.setData(viewModel.dataDTO);
                         // The adapter is attached only once data exists, then notified of the new
                         // list.
@@ -110,6 +113,7 @@ public class ServiceFeedbackUntreatedFragment extends BaseFragment<FragmentServi
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
+                refreshLayout.finishLoadmore();
             }
         });
     }
