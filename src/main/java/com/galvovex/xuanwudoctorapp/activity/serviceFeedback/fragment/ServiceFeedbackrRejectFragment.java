@@ -82,6 +82,9 @@ public class ServiceFeedbackrRejectFragment extends BaseFragment<FragmentService
                 if (s.equals("sucess")){
                     if (viewModel.dataDTO != null && viewModel.dataDTO.size() != 0) {
                         serviceFeedbackListAdapter.setData(viewModel.dataDTO);
+                        binding.rcServiceFeedbackList.setVisibility(View.VISIBLE);
+                        binding.twinklingRefreshLayout.setVisibility(View.VISIBLE);
+                        binding.line1.setVisibility(View.GONE);
                         // The adapter is attached only after data has arrived, then notified of
                         // the new list.
                         binding.rcServiceFeedbackList.setAdapter(serviceFeedbackListAdapter);
