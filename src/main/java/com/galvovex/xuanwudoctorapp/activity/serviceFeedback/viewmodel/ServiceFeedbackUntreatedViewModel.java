@@ -98,6 +98,7 @@ public class ServiceFeedbackUntreatedViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        dismissDialog();
                         // Errors post "No network" instead of "fail", so observers must handle
                         // three values: "sucess", "fail" and "No network".
                         if ("01".equals(tab)) {
