@@ -109,10 +109,9 @@ public class SpeekyReplyActivity extends BaseActivity<ActivitySpeekyReplyBinding
             public void afterTextChanged(Editable s) {
 
                 mKeyword = s.toString().trim();
-                // flag is set to "search" on any edit and never reset to "query", so after the
-                // first edit an empty result always shows the search empty state, even with the
-                // box cleared.
-                flag = "search";
+                // flag is "search" while the box holds a keyword and "query" once it is cleared,
+                // so an empty result shows the matching empty state.
+                flag = TextUtils.isEmpty(mKeyword) ? "query" : "search";
                 if (TextUtils.isEmpty(mKeyword)) {
                     binding.imgDelete.setVisibility(View.GONE);
                 } else {
@@ -198,6 +197,7 @@ public class SpeekyReplyActivity extends BaseActivity<ActivitySpeekyReplyBinding
                             binding.tvLoadFailData.setVisibility(View.GONE);
                             binding.tvNoData.setText(mActivity.getResources().getString(R.string.no_speedy_reply_text));
                             binding.tvLoading.setText(mActivity.getResources().getString(R.string.new_add_speedy_reply_text));
+                            binding.llLoadFail.setVisibility(View.VISIBLE);
                         }
                     } else {
                         binding.rcSpeekRepayList.setVisibility(View.VISIBLE);
@@ -214,6 +214,8 @@ public class SpeekyReplyActivity extends BaseActivity<ActivitySpeekyReplyBinding
                     binding.tvLoadFailData.setVisibility(View.VISIBLE);
                     binding.tvNoData.setText(mActivity.getResources().getString(R.string.no_speedy_reply_text));
                     binding.tvLoading.setText(mActivity.getResources().getString(R.string.reload_text));
+                    // An earlier empty search hides llLoadFail, so the reload button is shown again here.
+                    binding.llLoadFail.setVisibility(View.VISIBLE);
                 }
                 dismissDialog();
             }
@@ -221,15 +223,18 @@ public class SpeekyReplyActivity extends BaseActivity<ActivitySpeekyReplyBinding
         binding.tvLoading.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // tvLoading doubles as the add button: it opens AddSpeekyReplyActivity only while
-                // its text equals new_add_speedy_reply_text, so the failure state's reload text
-                // makes a tap do nothing.
+                // tvLoading doubles as the add button: it opens AddSpeekyReplyActivity while
+                // its text equals new_add_speedy_reply_text, and reloads the list while it shows
+                // the failure state's reload text.
                 if (binding.tvLoading.getText().toString().equals(mActivity.getResources().getString(R.string.new_add_speedy_reply_text))) {
                     Intent intent = new Intent(mActivity, AddSpeekyReplyActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "add");
                     intent.putExtras(bundle);
                     startActivity(intent);
+                } else if (binding.tvLoading.getText().toString().equals(mActivity.getResources().getString(R.string.reload_text))) {
+                    showDialog();
+                    viewModel.requestAddSpeekyReplyList(mActivity, mKeyword, mPagesize, mPagenumber, token);
                 }
             }
         });
