@@ -77,6 +77,7 @@ public class AddSpeekyReplyViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        dismissDialog();
                         addSpeekyReplyStatus.setValue(throwable.getMessage());
                         ToastTool.show(throwable.getMessage());
                     }
