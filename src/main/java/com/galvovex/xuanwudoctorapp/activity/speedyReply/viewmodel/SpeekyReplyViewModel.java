@@ -91,7 +91,7 @@ public class SpeekyReplyViewModel extends BaseViewModel {
                 .subscribe(new DisposableObserver<SpeedyReplayListEntity>() {
                     @Override
                     public void onNext(SpeedyReplayListEntity response) {
-                        // The dialog is not dismissed here. Dismissal happens only in onComplete.
+                        // The dialog is not dismissed here. Dismissal happens in onComplete or onError.
                         if (response.getCode() == 1000) {
                             Log.e("快捷回复列表返回---", response.getData().toString());
                             // An adapter holding the previous list keeps showing it until it is
@@ -106,6 +106,7 @@ public class SpeekyReplyViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        dismissDialog();
                         addSpeekyReplyListStatus.setValue(throwable.getMessage());
                         ToastTool.show(throwable.getMessage());
                     }
@@ -202,6 +203,7 @@ public class SpeekyReplyViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        dismissDialog();
                         historicalPresListStatus.setValue("No network");
                         ToastTool.show(throwable.getMessage());
                     }
