@@ -178,9 +178,9 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
         showDialog();
         for (int i = 0; i < localList.size(); i++) {
             LocalMedia localMedia = localList.get(i);
-            // The object key joins a fixed prefix, the doctor ID and the current time in
-            // milliseconds. It is computed again for each file.
-            viewModel.getQiNiuToken("xwyydoctorapp-" + RequestUtils.getDoctorID() + "-" + TimeUtils.getNowMills(), localMedia.getRealPath(), new CommonCallBack<QiNiuTokenEntity>() {
+            // The object key joins a fixed prefix, the doctor ID, the current time in
+            // milliseconds and the file's index in the selection. It is computed again for each file.
+            viewModel.getQiNiuToken("xwyydoctorapp-" + RequestUtils.getDoctorID() + "-" + TimeUtils.getNowMills() + "-" + i, localMedia.getRealPath(), new CommonCallBack<QiNiuTokenEntity>() {
                 @Override
                 public void run(QiNiuTokenEntity t) {
                     // The upload starts once, when the token count reaches the number of selected
@@ -207,9 +207,10 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
             @Override
             public void run() {
                 super.run();
+                boolean failed = false;
                 try {
-                    // Files upload one after another. A failed file is only logged and never
-                    // reaches the adapter.
+                    // Files upload one after another. A failed file never reaches the adapter;
+                    // the user is told once the loop ends.
                     for (int i = 0; i < selectNumPic.size(); i++) {
                         LogTools.e("开始上传:" + i);
                         final QiNiuTokenEntity qiNiuTokenEntity = selectNumPic.get(i);
@@ -224,19 +225,26 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
                                     suggestionAdapter.addPics(qiNiuTokenEntity);
                                 }
                             });
+                        } else {
+                            failed = true;
                         }
                         if (!TextUtils.isEmpty(info.error)) {
                             LogTools.e("上传失败:" + info.error);
                         }
                     }
                 } catch (Exception e) {
+                    failed = true;
                     e.printStackTrace();
                 }
+                final boolean uploadFailed = failed;
                 // This runs after the loop even when an exception ends it early, so the dialog
                 // always closes.
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (uploadFailed) {
+                            ToastTool.show("部分图片上传失败，请重新选择");
+                        }
                         dismissDialog();
                     }
                 });
