@@ -78,6 +78,8 @@ public class SuggestionSubmitHistoryAdapter extends RecyclerView.Adapter<Suggest
             suggestionSubmitHistoryImageAdapter.setData(dataBean.getImages(),showImageCallBack);
 
             suggestiontSubmitHistotyItem.rvImage.setAdapter(suggestionSubmitHistoryImageAdapter);
+        } else {
+            suggestiontSubmitHistotyItem.rvImage.setAdapter(null);
         }
 
 
