@@ -66,10 +66,13 @@ public class SuggestionSubmitHistoryImageAdapter extends RecyclerView.Adapter<Su
         // the image URL to the callback.
         if (type.equals("details")) {
 
+            if (!holder.enlarged) {
             ViewGroup.LayoutParams layoutParams = suggestiontSubmitHistotyImageItem.imageHeader.getLayoutParams();
             layoutParams.width = layoutParams.width + 51;
             layoutParams.height = layoutParams.height + 51;
             suggestiontSubmitHistotyImageItem.imageHeader.setLayoutParams(layoutParams);
+                holder.enlarged = true;
+            }
             //查看图片
             suggestiontSubmitHistotyImageItem.imageHeader.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -91,6 +94,8 @@ public class SuggestionSubmitHistoryImageAdapter extends RecyclerView.Adapter<Su
     }
 
     public class VH extends RecyclerView.ViewHolder {
+
+        private boolean enlarged;
 
         public VH(View itemView) {
             super(itemView);
