@@ -88,6 +88,7 @@ public class SuggestionSubmitHistoryDetailsViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
+                        dismissDialog();
                         feedbackHistoryDetailsStatus.setValue("fail");
                         ToastTool.show(t.getMessage());
                     }
