@@ -84,6 +84,7 @@ public class SuggestionSubmitHistoryViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
+                        dismissDialog();
                         feedbackHistoryStatus.setValue("fail");
                         ToastTool.show(t.getMessage());
                     }
