@@ -87,6 +87,7 @@ public class SuggestionViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
+                        dismissDialog();
                         feedbackSubmitStatus.setValue("fail");
                         ToastTool.show(t.getMessage());
                     }
@@ -122,6 +123,7 @@ public class SuggestionViewModel extends BaseViewModel {
                 .subscribe(new DisposableObserver<QiNiuTokenEntity>() {
                     @Override
                     public void onNext(QiNiuTokenEntity response) {
+                        dismissDialog();
                         LogTools.e("QiNiuTokenEntity code:" + response.getCode());
                         if (response.getCode() == 1000) {
                             // The key and local path are written into the returned data, so the
@@ -138,9 +140,10 @@ public class SuggestionViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable t) {
-                        // On error only the dialog is closed. callBack is not called and no
-                        // message is shown.
+                        // On error the dialog is closed and the error message is shown. callBack
+                        // is not called.
                         dismissDialog();
+                        ToastTool.show(t.getMessage());
                     }
 
                     @Override
