@@ -153,6 +153,8 @@ public class AccumulativeFragment  extends BaseFragment<FragmentFortyEightHoursB
     private void setImage( String rank) {
         // A null or empty rank leaves the medal and background unchanged.
         if (TextUtils.isEmpty(rank)) return;
+        binding.imgYinzhang.setVisibility(View.VISIBLE);
+        binding.imgYinzhangTiepai.setVisibility(View.GONE);
         if ("1".equals(rank)) {
             //金牌口令牌
             binding.imgYinzhang.setBackground(getContext().getResources().getDrawable(R.mipmap.jinpai));
