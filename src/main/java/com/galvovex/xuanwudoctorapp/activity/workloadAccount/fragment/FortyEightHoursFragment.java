@@ -161,6 +161,8 @@ public class FortyEightHoursFragment extends BaseFragment<FragmentFortyEightHour
     private void setImage( String rank) {
         // A null or empty rank changes neither the medal nor the background.
         if (TextUtils.isEmpty(rank)) return;
+        binding.imgYinzhang.setVisibility(View.VISIBLE);
+        binding.imgYinzhangTiepai.setVisibility(View.GONE);
         if ("1".equals(rank)) {
             //金牌口令牌
             binding.imgYinzhang.setBackground(getContext().getResources().getDrawable(R.mipmap.jinpai));
