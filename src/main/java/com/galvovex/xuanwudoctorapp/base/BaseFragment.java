@@ -91,8 +91,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         //让ViewModel拥有View的生命周期感应
         getLifecycle().addObserver(viewModel);
         // The bus key is the fragment's simple class name, matching the unregister in onDestroy.
-        observable = RxBus.getInstance().register(this.getClass().getSimpleName(), MessageSocket.class);
-        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(event -> rxBusCall((MessageSocket) event));
+        if (observable == null) {
+            observable = RxBus.getInstance().register(this.getClass().getSimpleName(), MessageSocket.class);
+            observable.observeOn(AndroidSchedulers.mainThread()).subscribe(event -> rxBusCall((MessageSocket) event));
+        }
     }
 
 
