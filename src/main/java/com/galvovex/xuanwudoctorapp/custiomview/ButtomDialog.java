@@ -101,7 +101,7 @@ public class ButtomDialog extends Dialog {
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
             }
         });
 
