@@ -90,12 +90,12 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.VH
                 // The tick comes only from mSelectedPos, so a recycled view does not carry over a
                 // tick from its last bind.
                 commonDialogListItem.checkBox.setChecked(mSelectedPos == position);
+                commonDialogListItem.tvCheck.setTextColor(context.getResources().getColor(mSelectedPos == position ? R.color.lightBlue2 : R.color.text_black));
                 commonDialogListItem.checkBox.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // A CheckBox toggles itself before onClick runs. Clicking the selected row
-                        // again therefore leaves it unchecked while mSelectedPos still points to
-                        // it, and the listener receives false.
+                        // again therefore ticks it back, so it stays selected.
                         if (mSelectedPos != position) {
                             // 1.选框
                             commonDialogListItem.checkBox.setChecked(true);
@@ -104,10 +104,10 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.VH
                                 // already holds the new position, so the old row's box is cleared.
                                 notifyItemChanged(mSelectedPos, 0);
                             }
-                            commonDialogListItem.checkBox.setTextColor(context.getResources().getColor(R.color.lightBlue2));
+                            commonDialogListItem.tvCheck.setTextColor(context.getResources().getColor(R.color.lightBlue2));
                         }
                         mSelectedPos = position;
-                        commonDialogListItem.checkBox.setTextColor(context.getResources().getColor(R.color.text_black));
+                        commonDialogListItem.checkBox.setChecked(true);
                         if (setOnDoctorItemClickListener != null) {
                             setOnDoctorItemClickListener.onItemClick(commonDialogListItem.checkBox.isChecked(), position);
                         }
@@ -117,13 +117,12 @@ public class DialogListAdapter extends RecyclerView.Adapter<DialogListAdapter.VH
                 String itemData = auditSuggestionList.get(position);
                 commonDialogListItem.tvCheck.setText(TextUtils.isEmpty(itemData) ? "" : itemData);
                 commonDialogListItem.checkBox.setChecked(isCheck.get(position));
-                // The box shows the passed-in value once and the entry is then reset to false. The
-                // next click on this row therefore always takes the checking branch.
-                isCheck.put(position, false);
+                // The box shows the row's entry in isCheck, which each click keeps up to date. The
+                // click reads the box, which has already toggled, to pick its branch.
                 commonDialogListItem.checkBox.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (isCheck.get(position)) {
+                        if (!commonDialogListItem.checkBox.isChecked()) {
                             commonDialogListItem.tvCheck.setTextColor(context.getResources().getColor(R.color.text_black));
                             commonDialogListItem.checkBox.setChecked(false);
                             isCheck.put(position, false);
