@@ -90,6 +90,9 @@ public class HomeActivity extends BaseActivity<PharmacistHomeActivityLayoutBindi
         if (!mIsUpdate) {
             viewModel.requestVersionInfoPost(mActivity);
         }
+        if (!TextUtils.isEmpty(RequestUtils.getMapValue("doctorSn"))) {
+            viewModel.requestDocotrWaitAuditNumPost(mActivity);
+        }
 
     }
 
@@ -234,11 +237,13 @@ public class HomeActivity extends BaseActivity<PharmacistHomeActivityLayoutBindi
             @Override
             public void onChanged(Object o) {
                 if (o.equals("sucess")) {
-                    // The badge is shown only for a non-empty count other than "0". Nothing in
-                    // this class hides it again.
+                    // The badge is shown only for a non-empty count other than "0", and hidden
+                    // otherwise.
                     if (!TextUtils.isEmpty(viewModel.data) && !"0".equals(viewModel.data)) {
                         binding.llMessageNumber.setVisibility(View.VISIBLE);
                         binding.messageNumber.setText(viewModel.data);
+                    } else {
+                        binding.llMessageNumber.setVisibility(View.GONE);
                     }
 
                 }
@@ -359,14 +364,20 @@ public class HomeActivity extends BaseActivity<PharmacistHomeActivityLayoutBindi
             }
         }
 
+        if (updateCommonDialog != null && updateCommonDialog.isShowing()) {
+            updateCommonDialog.dismiss();
+        }
         updateCommonDialog = new CommonDialog(mActivity, "",
                 0, 0, R.style.fullDialog, false,
                 dialogTitle, dialogMessage, buttonStr, new DialogCallBack() {
             @Override
             public void run() {
-                // Dismisses first. For an update, it tries an app market through MarketTools and
-                // opens download_url with a VIEW intent only when that returns false.
-                updateCommonDialog.dismiss();
+                // Dismisses first unless the update is forced. For an update, it tries an app
+                // market through MarketTools and opens download_url with a VIEW intent only when
+                // that returns false.
+                if (!isUpdate || data.getForce_update() == 0) {
+                    updateCommonDialog.dismiss();
+                }
                 if (isUpdate) {
                     if (!MarketTools.getTools().startMarket(mActivity)) {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(data.getDownload_url()));
