@@ -239,6 +239,7 @@ public class YsPrescriptionDetailsActivity extends BaseActivity<ActivityYsPrescr
                     // effect.
                     if (viewModel.suggestionList != null && viewModel.suggestionList.size() != 0) {
                         String[] list = new String[]{mActivity.getResources().getString(R.string.ok_text), mActivity.getResources().getString(R.string.cancel_text)};
+                        final String[] picked = {"", ""};
                         commonListDialog = new CommonListDialog(mActivity, 0, 0, R.style.fullDialog,
                                 "审核意见", list, "Pharmacist", viewModel.suggestionList,
                                 new DialogListAdapter.setOnItemClickListener() {
@@ -257,17 +258,18 @@ public class YsPrescriptionDetailsActivity extends BaseActivity<ActivityYsPrescr
                                         }
                                         prescriptionPassDetailsAdapter.setAnnotateContent(contentView, mDrugCode);
                                         annotateContent = contentView;
+                                        picked[0] = contentView;
                                     }
                                 }, new DialogCallBack() {
                             @Override
                             public void run() {
                                 // At least one listed option is required; free text alone cannot
                                 // be submitted.
-                                if (TextUtils.isEmpty(annotateContent)) {
+                                if (TextUtils.isEmpty(picked[0])) {
                                     ToastTool.show("选项不能为空");
                                 } else {
                                     Log.e("批注---", mDrugCode + "----" + mDrugCate + "-----" + prescriptionId + "----" + annotateContent + "-----" + otherAnnotate);
-                                    viewModel.requestYsPrescriptionAnnotate(mActivity, mDrugCode, mDrugCate, prescriptionId, annotateContent, otherAnnotate);
+                                    viewModel.requestYsPrescriptionAnnotate(mActivity, mDrugCode, mDrugCate, prescriptionId, picked[0], picked[1]);
                                     // The dialog closes right after the request is sent, without
                                     // waiting for its result.
                                     prescriptionPassDetailsAdapter.notifyDataSetChanged();
@@ -286,6 +288,7 @@ public class YsPrescriptionDetailsActivity extends BaseActivity<ActivityYsPrescr
                                 // Updated on every edit callback, so the latest text is sent when
                                 // the dialog is confirmed.
                                 otherAnnotate = content;
+                                picked[1] = content;
                                 prescriptionPassDetailsAdapter.setOtherAnnotate(content, mDrugCode);
                             }
                         });
@@ -409,8 +412,8 @@ public class YsPrescriptionDetailsActivity extends BaseActivity<ActivityYsPrescr
 
     /**
      * Builds the confirmation dialog. Rejection gets a text field for the audit opinion, and
-     * approval gets a plain confirmation message. suggestion is never reset, so text typed in an
-     * earlier dialog is also sent with a later approval.
+     * approval gets a plain confirmation message. Approval clears suggestion, so text typed in an
+     * earlier dialog is not sent with it.
      */
     private void setDialog(String type) {
         String[] btn = type.equals("disagree") ? new String[]{getResources().getString(R.string.ok), getResources().getString(R.string.cancel_text)} :
@@ -432,6 +435,7 @@ public class YsPrescriptionDetailsActivity extends BaseActivity<ActivityYsPrescr
                     viewModel.requestYsPrescriptionAudit(mActivity, 0, suggestion, prescriptionId, "disagree");
                 } else {
                     reviewType = "agree";
+                    suggestion = "";
                     showWhiteDialog();
                     viewModel.requestYsPrescriptionAudit(mActivity, 1, suggestion, prescriptionId, "agree");
                 }
