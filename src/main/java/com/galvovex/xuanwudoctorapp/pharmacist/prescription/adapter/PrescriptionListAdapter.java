@@ -77,7 +77,7 @@ public class PrescriptionListAdapter extends RecyclerView.Adapter<PrescriptionLi
             binding.tvXyDrugsType.setText("西药");
         }
         // getDrugs() must be non-null for every item. Only its inner list may be null or empty,
-        // and in that case the drug name text is not set.
+        // and in that case the drug name text is cleared.
         List<YsPrescriptionListEntity.DataDTO.DrugsDTO.DrugsDTOs> drugs = data.getDrugs().getDrugs();
         String drug_name = "";
         if(drugs != null && drugs.size()!=0){
@@ -99,16 +99,22 @@ public class PrescriptionListAdapter extends RecyclerView.Adapter<PrescriptionLi
             Log.e("44444---",drug_name);
             binding.tvDrugsName.setText(Html.fromHtml(drug_name));
 
+        } else {
+            binding.tvDrugsName.setText("");
         }
         if (!TextUtils.isEmpty(data.getDrugs().getSuggestion())){
             binding.tvXyRejectReason.setVisibility(View.VISIBLE);
             binding.tvXyRejectReason.setText("药师审核意见："+data.getDrugs().getSuggestion());
+        } else {
+            binding.tvXyRejectReason.setText("");
+            binding.tvXyRejectReason.setVisibility(View.GONE);
         }
         String patientName = !TextUtils.isEmpty(data.getPatient_name())?data.getPatient_name():"";
         String sex = !TextUtils.isEmpty(data.getPatient_sex())?data.getPatient_sex():"";
         String age = !TextUtils.isEmpty(data.getPatient_age())?data.getPatient_age():"";
         binding.tvXyStatus.setText(!TextUtils.isEmpty(data.getStatus_name())?data.getStatus_name():"");
         // "10" and "14" share one badge, and codes not listed here set no background.
+        binding.tvXyStatus.setBackground(null);
         if (!TextUtils.isEmpty(data.getStatus())){
             if ("10".equals(data.getStatus())){
                 binding.tvXyStatus.setBackground(context.getResources().getDrawable(R.mipmap.ic_daishenfang));
