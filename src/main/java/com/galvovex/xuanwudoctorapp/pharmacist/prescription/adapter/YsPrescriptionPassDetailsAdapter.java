@@ -125,20 +125,20 @@ public class YsPrescriptionPassDetailsAdapter extends RecyclerView.Adapter<YsPre
             binding.btnPizhu.setVisibility(View.GONE);
         }
 
-        // Binding a row that has its own annotation overwrites the shared fields, so rows bound
-        // later can change what the drugCode check below shows. other_annotate is replaced without
-        // changing drugCode.
-        if (!TextUtils.isEmpty(drugsDTOs.getAnnotate_content())) {
+        // While no drugCode is held, the first row bound with its own annotation fills drugCode
+        // and both shared texts from its data. Later binds leave them as set.
+        if (TextUtils.isEmpty(drugCode) && !TextUtils.isEmpty(drugsDTOs.getAnnotate_content())) {
             drugCode = drugsDTOs.getDrug_code();
             annotate_content = drugsDTOs.getAnnotate_content();
-        }
-        if (!TextUtils.isEmpty(drugsDTOs.getOther_annotate())) {
             other_annotate = drugsDTOs.getOther_annotate();
         }
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.llPizhuView.getLayoutParams();
         // LayoutParams margins are in pixels, so this is 32 px on every screen density.
         layoutParams.rightMargin = 32;
         binding.llPizhuView.setLayoutParams(layoutParams);
+        binding.llPizhuView.setVisibility(View.GONE);
+        binding.tvReason.setText("");
+        binding.tvOtherReason.setText("");
         if (!TextUtils.isEmpty(drugsDTOs.getAnnotate_content())) {
             binding.llPizhuView.setVisibility(View.VISIBLE);
             // status must be non-null here. For statuses other than "10" and "11", this method
