@@ -75,9 +75,8 @@ public class YsAllPrescriptionListFragment extends BaseFragment<FragmentAllPresc
     }
 
     private void setOnClickListener() {
-        // This observes with the fragment as owner. Each call adds another observer, and rxBusCall
-        // calls this again for event id 1, so every registered observer runs on each later status
-        // change.
+        // This observes with the fragment as owner. Each call adds another observer, so rxBusCall
+        // removes this fragment's observers before calling this again for event id 1.
         viewModel.ysAllPrescriptionListStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
@@ -189,6 +188,7 @@ public class YsAllPrescriptionListFragment extends BaseFragment<FragmentAllPresc
     public void rxBusCall(MessageSocket eventData) {
         super.rxBusCall(eventData);
         if (eventData.id == 1) {
+            viewModel.ysAllPrescriptionListStatus.removeObservers(this);
             setOnClickListener();
         }
     }
