@@ -81,6 +81,7 @@ public class HomeActivityViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
                         personalInfoStatus.setValue("fail");
                         ToastTool.show(e.getMessage());
                     }
@@ -192,11 +193,12 @@ public class HomeActivityViewModel extends BaseViewModel {
                             ToastTool.show(response.getMessage());
                         }
 
-                        Log.e("药师版本更新返回---", response.getData().toString());
+                        Log.e("药师版本更新返回---", String.valueOf(response.getData()));
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
                         // The exception message is posted as the status too, so failures from here
                         // carry free text.
                         versionDataStatus.setValue(e.getMessage());
