@@ -462,6 +462,7 @@ public class PrescriptionDetailsViewModel extends BaseViewModel {
                 }).subscribe(new DisposableObserver<SpeedyReplayEntity>() {
             @Override
             public void onNext(SpeedyReplayEntity response) {
+                dismissDialog();
                 if (response.getCode() == 1000){
                     Log.e("药师审核处方验证CA签名---1111",response.toString());
 
@@ -477,6 +478,7 @@ public class PrescriptionDetailsViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                dismissDialog();
                 Log.e("药师审核处方验证CA签名失败---",e.getMessage());
 
                 // The event carries the server or exception message on failure, just as with the
@@ -486,6 +488,7 @@ public class PrescriptionDetailsViewModel extends BaseViewModel {
 
             @Override
             public void onComplete() {
+                dismissDialog();
             }
         });
     }
