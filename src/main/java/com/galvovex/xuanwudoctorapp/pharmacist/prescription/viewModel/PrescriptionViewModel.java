@@ -110,6 +110,7 @@ public class PrescriptionViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        dismissDialog();
                         // A failed request posts the throwable's message, which may be null, to
                         // the same tab event.
                         if (tab.equals("01")) {
