@@ -33,10 +33,14 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     /**
-     * Only clears the reference; the next getInstance builds a new database object.
+     * Clears the reference and closes its database; the next getInstance builds a new database object.
      */
     public static void destroyInstance() {
+        LocalDataSourceImpl old = INSTANCE;
         INSTANCE = null;
+        if (old != null) {
+            old.db.close();
+        }
     }
 
     private LocalDataSourceImpl() {
