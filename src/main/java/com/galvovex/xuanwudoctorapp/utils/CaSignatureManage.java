@@ -79,7 +79,7 @@ public class CaSignatureManage {
                         public void run() {
                             // Any other error code is reported as 1001 with an empty value.
                             data.setCode(1001);
-                            data.setMessage("success");
+                            data.setMessage(result.getErrMsg());
                             downloadCaSignet.setValue("");
                         }
                     });
