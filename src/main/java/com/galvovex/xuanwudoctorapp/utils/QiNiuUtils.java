@@ -1,5 +1,7 @@
 package com.galvovex.xuanwudoctorapp.utils;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.galvovex.xuanwudoctorapp.custiomview.UploadCallBack;
@@ -60,7 +62,7 @@ public class QiNiuUtils {
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogTools.e("发送图片失败:"+e);
-                    ToastTool.show("发送图片失败，请重试");
+                    new Handler(Looper.getMainLooper()).post(() -> ToastTool.show("发送图片失败，请重试"));
                     uploadCallBack.addPicName(null);
                 }
             }
