@@ -390,6 +390,12 @@ public class UtilsTools {
             bos.write(buf);
         } catch (Exception e) {
             e.printStackTrace();
+            // A failed save leaves no file behind, so fileIsExist does not take a partial one
+            // for a saved report, and the caller gets null.
+            if (file != null) {
+                file.delete();
+            }
+            file = null;
         } finally {
             if (bos != null) {
                 try {
@@ -473,6 +479,11 @@ public class UtilsTools {
 
                 } else {
                     return false;
+                }
+            }
+            for (int i = local.length; i < newpp.length; i++) {
+                if (Integer.valueOf(newpp[i]) > 0) {
+                    return true;
                 }
             }
         } catch (NumberFormatException e) {

@@ -101,7 +101,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailBinding, Repo
                     // Decoding writes the PDF to idEmr.pdf, so the check above finds it on the
                     // next open.
                     File file = UtilsTools.byte2File(Base64.decode(pdfEmr), idEmr + ".pdf");
-                    Log.e("病历详情----", file.toString());
+                    Log.e("病历详情----", String.valueOf(file));
                     runOnUiThread(() -> display(file));
                 }
             }
