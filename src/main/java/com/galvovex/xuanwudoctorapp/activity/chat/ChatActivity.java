@@ -1134,8 +1134,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
             LocalMedia media = result.get(i);
             showDialog();
             // Each selected image gets its own token request, with a key of
-            // "xwyydoctorapp-<chatId>-<millis>" taken at that moment in the loop.
-            viewModel.getQiNiuToken("xwyydoctorapp-" + chatData.getChat_id() + "-" + TimeUtils.getNowMills(), media.getRealPath(), new CommonCallBack<QiNiuTokenEntity>() {
+            // "xwyydoctorapp-<chatId>-<millis>-<index>" taken at that moment in the loop; the
+            // index keeps keys apart when several images are handled in the same millisecond.
+            viewModel.getQiNiuToken("xwyydoctorapp-" + chatData.getChat_id() + "-" + TimeUtils.getNowMills() + "-" + i, media.getRealPath(), new CommonCallBack<QiNiuTokenEntity>() {
                 @Override
                 public void run(QiNiuTokenEntity entity) {
                     //全部图片上传回调完成后只执行一次发送
