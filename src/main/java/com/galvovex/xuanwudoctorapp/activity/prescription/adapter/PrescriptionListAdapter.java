@@ -145,16 +145,16 @@ public class PrescriptionListAdapter extends RecyclerView.Adapter<PrescriptionLi
             }
 
             // At least one drug group is absent here, so a match in either status counts: "10"
-            // gives withdraw, "11", "08" or "09" gives modify. Both status strings are compared
-            // even for the absent group, so both must be non-null.
+            // gives withdraw, "11", "08" or "09" gives modify. The absent group's status may be
+            // null; it then matches nothing.
             if (data.getCn_drugs() == null || data.getCn_drugs().getDrugs().size() == 0 || data.getWestern_drugs() == null || data.getWestern_drugs().getDrugs().size() == 0) {
-                if (data.getWes_status().equals("10") || data.getCn_status().equals("10")) {
+                if ("10".equals(data.getWes_status()) || "10".equals(data.getCn_status())) {
                     itemBinding.btnWithdrawPrescription.setVisibility(View.VISIBLE);
                     itemBinding.btnWithdrawPrescription.setBackground(context.getResources().getDrawable(R.drawable.radius_gray_side_solid_60));
                     itemBinding.btnWithdrawPrescription.setText(context.getString(R.string.withdraw_prescription));
                     itemBinding.btnWithdrawPrescription.setTextColor(context.getResources().getColor(R.color.text_black));
-                } else if (data.getCn_status().equals("11") || data.getWes_status().equals("11") || data.getWes_status().equals("08") || data.getCn_status().equals("08") || data.getCn_status().equals("09") ||
-                        data.getWes_status().equals("09")) {
+                } else if ("11".equals(data.getCn_status()) || "11".equals(data.getWes_status()) || "08".equals(data.getWes_status()) || "08".equals(data.getCn_status()) || "09".equals(data.getCn_status()) ||
+                        "09".equals(data.getWes_status())) {
                     itemBinding.btnWithdrawPrescription.setVisibility(View.VISIBLE);
                     itemBinding.btnWithdrawPrescription.setBackground(context.getResources().getDrawable(R.drawable.radius_blue));
                     itemBinding.btnWithdrawPrescription.setText(context.getString(R.string.modify_prescription));
