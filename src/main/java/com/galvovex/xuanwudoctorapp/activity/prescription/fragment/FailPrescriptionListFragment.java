@@ -74,8 +74,8 @@ public class FailPrescriptionListFragment extends BaseFragment<FragmentAllPrescr
         viewModel.failPrescriptionListStatus.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
+                binding.twinklingRefreshLayout.finishRefreshing();
                 if (o.equals("sucess")) {
-                    binding.twinklingRefreshLayout.finishRefreshing();
                     if (viewModel.dataDTO != null && viewModel.dataDTO.size() != 0) {
                         // The full list is logged on every successful load.
                         Log.e("未通过----", viewModel.dataDTO.toString());
@@ -161,7 +161,7 @@ public class FailPrescriptionListFragment extends BaseFragment<FragmentAllPrescr
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
 
-                // No progress dialog is shown. The header closes in the observer's success branch.
+                // No progress dialog is shown. The header closes in the observer on any status.
                 viewModel.requestPrescriptionList(mActivity, "03", pagesize, pagenumber);
             }
 
