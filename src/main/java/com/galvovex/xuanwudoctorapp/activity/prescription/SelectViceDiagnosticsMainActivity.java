@@ -168,6 +168,7 @@ public class SelectViceDiagnosticsMainActivity extends BaseActivity<ActivitySele
                 keyword = s.toString().trim();
                 if (!TextUtils.isEmpty(keyword)) {
                     binding.rcViceDiagnoseList.setVisibility(View.VISIBLE);
+                    binding.llEmpty.setVisibility(View.GONE);
                     binding.imgViceDeleteSearch.setVisibility(View.VISIBLE);
                 }
             }
