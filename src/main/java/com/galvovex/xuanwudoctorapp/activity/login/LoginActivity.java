@@ -229,7 +229,7 @@ public class LoginActivity extends BaseActivity<LoginActivityDataBinding, LoginA
                 // isHide is true while the password is shown in plain text.
                 isHide = !isHide;
                 if (isHide) {
-                    binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     binding.imagShow.setBackground(mActivity.getResources().getDrawable(R.mipmap.password_ic_show));
                 } else {
                     binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
