@@ -93,6 +93,7 @@ public class MedicalRecordsListActivity extends BaseActivity<MedicalRecordsListB
                     }
                 } else {
                     binding.medRecordList.setVisibility(View.GONE);
+                    binding.noDataLl.setVisibility(View.GONE);
                     binding.noNetworkLl.setVisibility(View.VISIBLE);
                 }
                 // Runs for every outcome, pairing with the showDialog call made before each query.

@@ -140,6 +140,7 @@ public class ReportListActivity extends BaseActivity<ReportListBinding, ReportLi
                     }
                 } else {
                     binding.reportList.setVisibility(View.GONE);
+                    binding.noDataLl.setVisibility(View.GONE);
                     binding.noNetworkLl.setVisibility(View.VISIBLE);
                 }
                 dismissDialog();
