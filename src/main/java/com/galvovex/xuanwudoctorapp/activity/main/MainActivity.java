@@ -203,7 +203,11 @@ public class MainActivity extends BaseActivity<MainActivityDataBinding, MainActi
         commonDialog = new CommonDialog(mActivity, "", 0, 0, R.style.fullDialog, false, title, tips, strbtn, new DialogCallBack() {
             @Override
             public void run() {
-                commonDialog.dismiss();
+                // A forced update keeps the dialog up, so returning without installing still
+                // blocks the screen.
+                if (!update || data.getForce_update() == 0) {
+                    commonDialog.dismiss();
+                }
                 if (update) {
                     if (!MarketTools.getTools().startMarket(mActivity)) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data.getDownload_url()));
