@@ -116,8 +116,9 @@ public class PrescriptionListAdapter extends RecyclerView.Adapter<PrescriptionLi
             } else {
                 itemBinding.rlZhongchengyao.setVisibility(View.GONE);
             }
-            // Only "10", "11", "12" and "08" change the badge; any other non-empty code keeps the
-            // view's previous background but still updates the text.
+            // Only "10", "11", "12" and "08" set a badge; any other code clears the background.
+            itemBinding.tvXyStatus.setBackground(null);
+            itemBinding.tvZyStatus.setBackground(null);
             if (!TextUtils.isEmpty(data.getWes_status())) {
                 if (data.getWes_status().equals("10")) {
                     itemBinding.tvXyStatus.setBackground(context.getResources().getDrawable(R.mipmap.ic_daishenfang));
