@@ -285,7 +285,7 @@ public class HomeActivity extends BaseActivity<PharmacistHomeActivityLayoutBindi
         viewModel.versionDataStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if ("sucess".equals(o.toString())) {
+                if ("sucess".equals(o)) {
                     if (viewModel.versionData != null) {
                         VersionInfoEntity.DataDTO data = viewModel.versionData;
                         // The flag is stored before the update check runs. Logout removes it

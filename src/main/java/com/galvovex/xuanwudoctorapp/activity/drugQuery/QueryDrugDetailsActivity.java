@@ -61,7 +61,7 @@ public class QueryDrugDetailsActivity extends BaseActivity<ActivityQueryDrugDeta
             public void onChanged(String s) {
                 // Only the status "sucess" with non-null details fills the list. The dialog is
                 // dismissed for every status.
-                if (s.equals("sucess")) {
+                if ("sucess".equals(s)) {
                     if (((QueryDrugViewModel) viewModel).drugDetails != null) {
                         queryDrugDetailstAdapter.setData(((QueryDrugViewModel) viewModel).drugDetails);
                         binding.rcQueryDrugDetails.setAdapter(queryDrugDetailstAdapter);

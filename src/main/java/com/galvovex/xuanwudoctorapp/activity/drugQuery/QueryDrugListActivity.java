@@ -139,7 +139,7 @@ public class QueryDrugListActivity extends BaseActivity<ActivityQueryDrugListBin
             public void onChanged(Object o) {
                 // Any status other than "sucess" leaves the views as they are. The dialog is still
                 // dismissed.
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     Log.e("药品列表-----", String.valueOf(((QueryDrugViewModel) viewModel).drugData));
                     // A non-empty result replaces the history views with the result list. A null
                     // or empty result shows the empty view instead.

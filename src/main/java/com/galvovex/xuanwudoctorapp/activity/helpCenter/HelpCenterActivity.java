@@ -82,7 +82,7 @@ public class HelpCenterActivity extends BaseActivity<ActivityHelpCenterBinding, 
 
                 // The literal "sucess" must match the view model's spelling exactly. Null data
                 // skips both lists.
-                if(s.equals("sucess")&&viewModel.helpCenterDataEntity.getData()!=null){
+                if("sucess".equals(s)&&viewModel.helpCenterDataEntity.getData()!=null){
 
                     HelpCenterDataEntity.DataBean dataBean = viewModel.helpCenterDataEntity.getData();
                     // An adapter is attached only when there are rows, so an empty list leaves the

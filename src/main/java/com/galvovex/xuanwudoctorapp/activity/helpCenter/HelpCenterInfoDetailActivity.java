@@ -101,7 +101,7 @@ public class HelpCenterInfoDetailActivity extends BaseActivity<ActivityHelpCente
             @Override
             public void onChanged(String s) {
 
-                if(s.equals("sucess")){
+                if("sucess".equals(s)){
 
 
                     LogTools.e(viewModel.noticeEntity.toString());

@@ -72,7 +72,7 @@ public class HelpCenterNormalListActivity extends BaseActivity<ActivityHelpCente
 
                 // The adapter is set only for a successful, non-empty result. Otherwise the list
                 // stays empty and only the dialog is closed.
-                if(s.equals("sucess")&&viewModel.helpCenterListDataEntity.getData()!=null&&viewModel.helpCenterListDataEntity.getData().size()>0){
+                if("sucess".equals(s)&&viewModel.helpCenterListDataEntity.getData()!=null&&viewModel.helpCenterListDataEntity.getData().size()>0){
                     List<HelpCenterDataEntity.DataBean.ListBean> data = viewModel.helpCenterListDataEntity.getData();
 
                         helpNormalListItemAdapter = new HelpNormalListItemAdapter(data, mActivity, new CommonCallBack<HelpCenterDataEntity.DataBean.ListBean>() {

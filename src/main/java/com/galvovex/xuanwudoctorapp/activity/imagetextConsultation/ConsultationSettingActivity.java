@@ -94,7 +94,7 @@ public class ConsultationSettingActivity extends BaseActivity<ActivityConsultati
                 // Only the exact string "sucess" counts as success. Any other status still hides
                 // the progress dialog from showDialog(), but leaves the defaults (followOpen 1,
                 // 200 orders) on screen.
-                if (status.equals("sucess")) {
+                if ("sucess".equals(status)) {
                     // dataDTO may be null even on success. In that case etNumber and the toggle
                     // are not filled from the server.
                     if (viewModel.dataDTO != null) {
@@ -182,7 +182,7 @@ public class ConsultationSettingActivity extends BaseActivity<ActivityConsultati
             @Override
             public void onChanged(String stopStatus) {
                 dismissDialog();
-                if (stopStatus.equals("sucess")) {
+                if ("sucess".equals(stopStatus)) {
                     // A successful consult-set only closes the screen after the save button has
                     // set type to "save". Toggle taps leave type as it is, so their success just
                     // hides the progress dialog.
@@ -199,7 +199,7 @@ public class ConsultationSettingActivity extends BaseActivity<ActivityConsultati
             @Override
             public void onChanged(String stopStatus) {
                 dismissDialog();
-                if (stopStatus.equals("sucess")) {
+                if ("sucess".equals(stopStatus)) {
                     binding.consultationToggle.setBackgroundResource(R.mipmap.off_switch);
                     binding.llSetting.setVisibility(View.GONE);
                 }

@@ -117,7 +117,7 @@ public class LaunchActivity extends BaseActivity<ActivityLunchBinding, LaunchAct
         viewModel.refreshStatus.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String msg) {
-                if (msg.equals("sucess")) {
+                if ("sucess".equals(msg)) {
 
                     // doctorType "1" opens MainActivity; any other or missing value opens
                     // HomeActivity.

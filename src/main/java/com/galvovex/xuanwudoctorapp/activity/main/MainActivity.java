@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity<MainActivityDataBinding, MainActi
         viewModel.versionDataStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object success) {
-                if ("sucess".equals(success.toString())) {
+                if ("sucess".equals(success)) {
                     if (viewModel.versionData != null) {
                         VersionInfoEntity.DataDTO mData = viewModel.versionData;
                         RequestUtils.saveMap("Is_national_memorial_day", viewModel.versionData.getIs_national_memorial_day());

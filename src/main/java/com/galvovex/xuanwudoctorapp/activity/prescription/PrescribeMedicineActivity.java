@@ -620,7 +620,7 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
         viewModel.prescriptionCreateStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     if (viewModel.prescriptioneData != null) {
                         PrescriptioneEntity.DataDTO prescriptioneData = viewModel.prescriptioneData;
                         prescription_id = prescriptioneData.getPrescription_id();
@@ -632,7 +632,7 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
                     String[] btnText = new String[]{mActivity.getResources().getString(R.string.known)};
                     prescriptionFailDialog = new CommonDialog(mActivity, "", 0, 0, R.style.fullDialog,
                             false, getResources().getString(R.string.system_tips)
-                            , o.toString(), btnText, new DialogCallBack() {
+                            , (String) o, btnText, new DialogCallBack() {
                         @Override
                         public void run() {
                             prescriptionFailDialog.dismiss();
@@ -654,7 +654,7 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
         viewModel.caAddSignJobStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     CaAddSignJobEntity.DataDTO caAddSignJobData = viewModel.caAddSignJobData;
                     Log.e("CaAddSignJobEntity----", caAddSignJobData.toString());
                     if (!TextUtils.isEmpty(RequestUtils.getMapValue("pin")) && !TextUtils.isEmpty(RequestUtils.getMapValue("day")) && !RequestUtils.getMapValue("day").equals("0")) {
@@ -702,7 +702,7 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
         viewModel.caAddVerifySignStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     ToastTool.show("处方开具成功");
                     RequestUtils.removeKey("Cert");
                     RequestUtils.removeKey("Signature");
@@ -750,7 +750,7 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
         viewModel.modifyPrescriptionStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     if (viewModel.modifyPrescriptioneData != null) {
                         ModifyPrescriptionEntity.DataDTO modifyPrescriptioneData = viewModel.modifyPrescriptioneData;
                         prescription_id = modifyPrescriptioneData.getPrescription_id();

@@ -103,7 +103,7 @@ public class PrescriptionDetailsActivity extends BaseActivity<ActivityPrescripti
         viewModel.prescriptionDetailsStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     if (viewModel.data != null) {
                         data = viewModel.data;
                         Log.e("医生处方详情数据--", viewModel.data.toString());
@@ -246,7 +246,7 @@ public class PrescriptionDetailsActivity extends BaseActivity<ActivityPrescripti
         viewModel.promptContentStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     if (viewModel.promptContentData != null) {
                         binding.tvPromptContent.setText(!TextUtils.isEmpty(viewModel.promptContentData.getPrompt_content()) ? UtilsTools.deleteHtml(viewModel.promptContentData.getPrompt_content()) : "");
                     }

@@ -372,7 +372,7 @@ public class PrescriptionDoseActivity extends BaseActivity<ActivityPrescriptionD
         viewModel.doseUnitStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     Log.e("剂量单位选择--", doseUnitList.toString());
                     doseUnitList = viewModel.name;
                 }
@@ -385,7 +385,7 @@ public class PrescriptionDoseActivity extends BaseActivity<ActivityPrescriptionD
         viewModel.drugCountStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     Log.e("药品数量----", viewModel.drugCount);
                     drugCount = viewModel.drugCount;
                     binding.etDrugCount.setText(drugCount);
@@ -397,7 +397,7 @@ public class PrescriptionDoseActivity extends BaseActivity<ActivityPrescriptionD
         viewModel.drugPkgunitStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     if (viewModel.drugPkgunitList != null && viewModel.drugPkgunitList.size() != 0) {
                         drugPkgunitList = viewModel.drugPkgunitList;
                         // A package unit is chosen automatically only when the server returns
@@ -481,7 +481,7 @@ public class PrescriptionDoseActivity extends BaseActivity<ActivityPrescriptionD
         viewModel.drugJudgeStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     setData(viewModel.drugJudge);
                 } else {
                     if (viewModel.drugJudge != null) {

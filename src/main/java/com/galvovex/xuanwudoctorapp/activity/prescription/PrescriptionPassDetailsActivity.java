@@ -70,7 +70,7 @@ public class PrescriptionPassDetailsActivity extends BaseActivity<ActivityPrescr
             public void onChanged(Object result) {
                 // Only the exact string "sucess" counts as success. Any other status skips the
                 // binding, but the dialog is still closed below.
-                if (result.equals("sucess")) {
+                if ("sucess".equals(result)) {
                     if (viewModel.data != null) {
                         data=viewModel.data;
                         Log.e("医生处方分方详情数据--",viewModel.data.toString());

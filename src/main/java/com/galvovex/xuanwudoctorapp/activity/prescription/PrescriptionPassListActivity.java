@@ -74,7 +74,7 @@ public class PrescriptionPassListActivity extends BaseActivity<ActivityPrescript
         viewModel.prescriptionSplitResultStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object result) {
-                if (result.equals("sucess")) {
+                if ("sucess".equals(result)) {
                     // When the list is empty, nothing is rebuilt and both sections keep their
                     // previous visibility. getList() must not be null here.
                     if (viewModel.data != null && viewModel.data.getList().size() != 0) {

@@ -162,7 +162,7 @@ public class SelectDiagnosticsMainActivity extends BaseActivity<ActivitySelectDi
             public void onChanged(Object o) {
                 // Only the status "sucess" updates the list. The loading dialog is dismissed for
                 // every status.
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     diagnosisList = viewModel.diagnosisData;
                     // A null result and an empty result both show the empty view.
                     if (diagnosisList == null || diagnosisList.size() == 0) {

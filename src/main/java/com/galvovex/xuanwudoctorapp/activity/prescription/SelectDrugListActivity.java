@@ -171,7 +171,7 @@ public class SelectDrugListActivity extends BaseActivity<ActivitySelectDrugListB
             public void onChanged(Object o) {
                 // Only the status "sucess" updates the views. The dialog is dismissed for every
                 // status.
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     Log.e("药品列表-----", String.valueOf(viewModel.drugData));
                     // A null result and an empty result both show the empty view and hide the
                     // history.

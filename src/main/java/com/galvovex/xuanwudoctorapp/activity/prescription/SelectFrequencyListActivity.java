@@ -136,10 +136,10 @@ public class SelectFrequencyListActivity extends BaseActivity<ActivitySelectFreq
         viewModel.drugTakeStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                Log.e("amd9999",o.toString());
+                Log.e("amd9999",String.valueOf(o));
                 // Only the exact status string "sucess" refreshes the list. Any other status
                 // leaves it unchanged.
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     // A null or empty result keeps whatever list was shown before.
                     if((viewModel.drugTakeList != null && viewModel.drugTakeList.size() != 0)){
                         Log.e("用药途径---",viewModel.drugTakeList.toString());
@@ -153,7 +153,7 @@ public class SelectFrequencyListActivity extends BaseActivity<ActivitySelectFreq
         viewModel.drugFrenquencyStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     if((viewModel.drugFrenquencyData != null && viewModel.drugFrenquencyData.size() != 0)){
                         Log.e("用药频率---",viewModel.drugFrenquencyData.toString());
                         selectDiagnosticsListAdapter.setDrugFrenquencyListData(viewModel.drugFrenquencyData);

@@ -184,7 +184,7 @@ public class SelectViceDiagnosticsMainActivity extends BaseActivity<ActivitySele
         viewModel.diagnosisStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     // searchList now refers to the view model's list, so the hide flags set here
                     // are seen by that same list.
                     searchList = viewModel.diagnosisData;

@@ -108,7 +108,7 @@ public class DownloadCertificateActivity extends BaseActivity<ActivityDownloadCe
         viewModel.getVerifyCodeStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (("sucess").equals(o.toString())) {
+                if (("sucess").equals(o)) {
                     ToastTool.show("发送成功");
                 }
             }
@@ -136,7 +136,7 @@ public class DownloadCertificateActivity extends BaseActivity<ActivityDownloadCe
                 // Dismisses the loading dialog for every result. On "sucess", a new one is shown
                 // to cover the auth code request.
                 dismissDialog();
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     showDialog();
                     viewModel.requestGenAuthCode(mActivity,msspId);
                 }
@@ -145,7 +145,7 @@ public class DownloadCertificateActivity extends BaseActivity<ActivityDownloadCe
         viewModel.queryGenAuthCodeStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     dismissDialog();
                     if (viewModel.dataDTO != null) {
                         // The returned entity only reports an immediate result (code 1001 opens

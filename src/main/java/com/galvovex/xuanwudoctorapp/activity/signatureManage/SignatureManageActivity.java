@@ -131,7 +131,7 @@ public class SignatureManageActivity extends BaseActivity<ActivitySignatureManag
             public void onChanged(String s) {
                 // The exact string "sucess" marks success. Any other value is treated as an error
                 // message and shown to the user.
-                if(s.equals("sucess")){
+                if("sucess".equals(s)){
                     if(TextUtils.isEmpty(RequestUtils.getMapValue("checkCurrentDocotrCa")) || RequestUtils.getMapValue("checkCurrentDocotrCa").indexOf(RequestUtils.getDoctorID()) == -1){
                         binding.tvDownload.setText(mActivity.getResources().getString(R.string.start_download_text));
                         binding.tvDownload.setTextColor(mActivity.getResources().getColor(R.color.red_more));
@@ -218,7 +218,7 @@ public class SignatureManageActivity extends BaseActivity<ActivitySignatureManag
         // cossUserId is set only here. Until this succeeds, download clicks pass a null msspId and
         // the PIN check gets a null user.
         viewModel.queryCaUserStatus.observe(this,caUserStatus ->{
-            if(caUserStatus.equals("sucess")){
+            if("sucess".equals(caUserStatus)){
                if(viewModel.dataDTO != null && !TextUtils.isEmpty(viewModel.dataDTO.getCoss_user_id())){
                    cossUserId = viewModel.dataDTO.getCoss_user_id();
                    CaSignatureManage.checkCerStatus(mActivity,cossUserId,checkCaStatus);
@@ -231,7 +231,7 @@ public class SignatureManageActivity extends BaseActivity<ActivitySignatureManag
         // Both flags and the user ID are persisted here, because onResume and the toggle read the
         // stored values rather than the fields.
         viewModel.queryCaNoPasswordStatus.observe(this,caNoPassword ->{
-            if(caNoPassword.equals("sucess")){
+            if("sucess".equals(caNoPassword)){
                 isClose = true;
                 isChecked = true;
                 RequestUtils.saveMap("isClose",  true);

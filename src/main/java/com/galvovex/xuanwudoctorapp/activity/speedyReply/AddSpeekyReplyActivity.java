@@ -120,7 +120,7 @@ public class AddSpeekyReplyActivity extends BaseActivity<ActivityAddSpeekyReplyB
         viewModel.addSpeekyReplyStatus.observe(this, status -> {
             // Only this exact status string refreshes the list and closes the page. Any other
             // value leaves the user on the form.
-            if (status.equals("sucess")) {
+            if ("sucess".equals(status)) {
                 RxBus.getInstance().post("Refresh");
                 mActivity.finish();
             }

@@ -178,7 +178,7 @@ public class SpeekyReplyActivity extends BaseActivity<ActivitySpeekyReplyBinding
         viewModel.addSpeekyReplyListStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     dataList = viewModel.getData();
                     Log.e("dataList----", String.valueOf(dataList));
                     // A null or empty list hides the RecyclerView and shows the line1 placeholder,

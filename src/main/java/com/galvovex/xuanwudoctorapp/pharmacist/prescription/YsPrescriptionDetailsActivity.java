@@ -102,7 +102,7 @@ public class YsPrescriptionDetailsActivity extends BaseActivity<ActivityYsPrescr
             public void onChanged(Object o) {
                 // Every observer here compares against the literal "sucess", so the view model
                 // must post exactly that spelling.
-                if (o.equals("sucess") && viewModel.dataDTO != null && viewModel.dataDTO.getDrugs() != null) {
+                if ("sucess".equals(o) && viewModel.dataDTO != null && viewModel.dataDTO.getDrugs() != null) {
                     dataDTO = viewModel.dataDTO;
                     if (viewModel.dataDTO.getDrugs() != null && viewModel.dataDTO.getDrugs().getDrugs() != null) {
                         if (!TextUtils.isEmpty(viewModel.dataDTO.getDrugs().getSuggestion())) {
@@ -234,7 +234,7 @@ public class YsPrescriptionDetailsActivity extends BaseActivity<ActivityYsPrescr
         viewModel.prescriptionAuditSuggestionStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     // An empty or missing option list opens no dialog, so the tap has no visible
                     // effect.
                     if (viewModel.suggestionList != null && viewModel.suggestionList.size() != 0) {
@@ -300,7 +300,7 @@ public class YsPrescriptionDetailsActivity extends BaseActivity<ActivityYsPrescr
         viewModel.prescriptionDelAnnotateStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     // Clears the local annotation for the last touched drug, then reloads the
                     // detail so statuses and notes match the server.
                     prescriptionPassDetailsAdapter.setAnnotateContent("", mDrugCode);
@@ -326,7 +326,7 @@ public class YsPrescriptionDetailsActivity extends BaseActivity<ActivityYsPrescr
         viewModel.caYsAddSignJobStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     // This local variable shadows the prescription field of the same name; it
                     // holds only the sign job.
                     CaAddSignJobEntity.DataDTO dataDTO = viewModel.caAddSignJobData;
@@ -367,7 +367,7 @@ public class YsPrescriptionDetailsActivity extends BaseActivity<ActivityYsPrescr
         viewModel.caYsAddVerifySignStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     // Only approval shows a success toast; rejection closes the screen silently.
                     if ("agree".equals(reviewType)) {
                         ToastTool.show("处方审核成功");
@@ -388,7 +388,7 @@ public class YsPrescriptionDetailsActivity extends BaseActivity<ActivityYsPrescr
         viewModel.prescriptiondDisagreeAuditStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     if (dataDTO != null && dataDTO.getDrugs() != null && dataDTO.getDrugs().getDrugs() != null && dataDTO.getDrugs().getDrugs().size() != 0) {
                         viewModel.requestYsCaAddSignJob(mActivity, prescriptionId, dataDTO.getDrugs().getDrugs());
                     }
@@ -399,7 +399,7 @@ public class YsPrescriptionDetailsActivity extends BaseActivity<ActivityYsPrescr
         viewModel.prescriptiondAgreeAuditStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     if (dataDTO != null && dataDTO.getDrugs() != null && dataDTO.getDrugs().getDrugs() != null && dataDTO.getDrugs().getDrugs().size() != 0) {
                         showDialog();
                         viewModel.requestYsCaAddSignJob(mActivity, prescriptionId, dataDTO.getDrugs().getDrugs());

@@ -83,7 +83,7 @@ public class CompleteReceptionFragment extends BaseFragment<FragmentWaitReceptio
             @Override
             public void onChanged(Object o) {
                 //请求的接口状态
-                if (o.equals("sucess")){
+                if ("sucess".equals(o)){
                     // Ends the pull-to-refresh animation on the success path.
                     binding.twinklingRefreshLayout.finishRefreshing();
                     Log.e("已完成---",viewModel.followOrderList.toString()+"======"+o.toString());
@@ -100,14 +100,14 @@ public class CompleteReceptionFragment extends BaseFragment<FragmentWaitReceptio
                         binding.rcConsultationList.setAdapter(consultationListAdapter);
 
                     }
-                }else if (o.equals("No network")){
+                }else if ("No network".equals(o)){
                     //请求的接口无网络时
                     binding.twinklingRefreshLayout.finishRefreshing();
                     noNetwork();
                 }else {
                     //请求接口失败时
                     binding.twinklingRefreshLayout.finishRefreshing();
-                    loadFail(o.toString());
+                    loadFail((String) o);
                 }
                 // Reached for every status, so the dialog shown in onResume closes on success, no
                 // network and failure alike.

@@ -63,7 +63,7 @@ public class InReceptionFragment extends BaseFragment<FragmentWaitReceptionBindi
                 Log.e("接诊中---",String.valueOf(viewModel.followOrderList));
                 // This is an exact string match, so the view model must post this spelling for the
                 // success path to run.
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     // Refreshing is ended only here. On failure the refresh layout is hidden
                     // instead.
                     binding.twinklingRefreshLayout.finishRefreshing();
@@ -77,12 +77,12 @@ public class InReceptionFragment extends BaseFragment<FragmentWaitReceptionBindi
                     } else {
                         isEmptyData();
                     }
-                }else if (o.equals("No network")){
+                }else if ("No network".equals(o)){
                     noNetwork();
                 }else {
                     // Any status other than success or "No network" is shown verbatim as the
                     // failure text.
-                    loadFail(o.toString());
+                    loadFail((String) o);
                 }
                 // This runs after every outcome, including pull-to-refresh, where no dialog was
                 // shown.

@@ -63,7 +63,7 @@ public class WaitReceptionFragment extends BaseFragment<FragmentWaitReceptionBin
                 Log.e("待接诊---",String.valueOf(viewModel.followOrderList));
                  // This is an exact match on the status text, so the view model must post this
                  // spelling for the success path to run.
-                 if (o.equals("sucess")) {
+                 if ("sucess".equals(o)) {
                     binding.twinklingRefreshLayout.finishRefreshing();
                     if (viewModel.followOrderList != null && viewModel.followOrderList.size() != 0) {
                         notEmptyData();
@@ -77,11 +77,11 @@ public class WaitReceptionFragment extends BaseFragment<FragmentWaitReceptionBin
                         // not as a failure.
                         isEmptyData();
                     }
-                }else if (o.equals("No network")){
+                }else if ("No network".equals(o)){
                     noNetwork();
                 }else {
                     // Any unrecognised status is shown to the user as the failure message.
-                    loadFail(o.toString());
+                    loadFail((String) o);
                 }
                 // Closes the dialog from onResume whatever the outcome. A pull-to-refresh reaches
                 // this with no dialog open.

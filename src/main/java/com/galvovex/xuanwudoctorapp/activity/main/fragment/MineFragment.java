@@ -238,7 +238,7 @@ public class MineFragment extends BaseFragment<MineFragmentLayoutBinding,MineFra
         viewModel.logOutStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     Intent intent = new Intent(mActivity, LoginActivity.class);
                     // CLEAR_TOP drops activities above an existing LoginActivity in the task.
                     // finish() closes the host activity so Back cannot return to it.

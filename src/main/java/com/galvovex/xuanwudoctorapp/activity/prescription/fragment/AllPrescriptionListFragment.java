@@ -76,9 +76,9 @@ public class AllPrescriptionListFragment extends BaseFragment<FragmentAllPrescri
             @Override
             public void onChanged(Object o) {
                 // The status must equal the literal "sucess" exactly as it is posted. A null
-                // status throws NullPointerException here, because equals is called on it.
+                // status, from a reply or an error without a message, counts as failure.
                 binding.twinklingRefreshLayout.finishRefreshing();
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     // A null or empty list switches to the no-data view and hides the refresh
                     // layout.
                     if (viewModel.dataDTO != null && viewModel.dataDTO.size() != 0) {
@@ -162,7 +162,7 @@ public class AllPrescriptionListFragment extends BaseFragment<FragmentAllPrescri
             public void onChanged(Object o) {
                 // On a successful revoke, the confirm dialog closes and the same list, code "01"
                 // page 1, is requested again.
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     ToastTool.show("撤销成功");
                     commonDialog.dismiss();
 

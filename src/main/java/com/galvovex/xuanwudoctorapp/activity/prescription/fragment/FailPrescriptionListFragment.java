@@ -75,7 +75,7 @@ public class FailPrescriptionListFragment extends BaseFragment<FragmentAllPrescr
             @Override
             public void onChanged(Object o) {
                 binding.twinklingRefreshLayout.finishRefreshing();
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     if (viewModel.dataDTO != null && viewModel.dataDTO.size() != 0) {
                         // The full list is logged on every successful load.
                         Log.e("未通过----", viewModel.dataDTO.toString());

@@ -70,7 +70,7 @@ public class WaitAuditPrescriptionListFragment extends BaseFragment<FragmentAllP
             public void onChanged(Object obj) {
                 // The view model sets exactly "sucess" on success. Any other value is a server or
                 // error message, and then only the loading dialog is closed.
-                if(obj.equals("sucess")){
+                if("sucess".equals(obj)){
 
                     binding.twinklingRefreshLayout.finishRefreshing();
 
@@ -141,7 +141,7 @@ public class WaitAuditPrescriptionListFragment extends BaseFragment<FragmentAllP
             public void onChanged(Object obj) {
                 // Only success is handled here. The view model already toasts failures, and the
                 // dialog stays open.
-                if (obj.equals("sucess")){
+                if ("sucess".equals(obj)){
                     ToastTool.show("撤销成功");
                     commonDialog.dismiss();
                     showDialog();

@@ -84,7 +84,7 @@ public class YsAllPrescriptionListFragment extends BaseFragment<FragmentAllPresc
                 binding.twinklingRefreshLayout.finishRefreshing();
                 // Only the exact value "sucess" counts as success; any other value logs the user
                 // out of IM and returns to the login page.
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     if (viewModel.dataDTO != null && viewModel.dataDTO.size() != 0) {
                         prescriptionListAdapter.setData(viewModel.dataDTO);
                         // The adapter is attached only on a non-empty result, so until then the
