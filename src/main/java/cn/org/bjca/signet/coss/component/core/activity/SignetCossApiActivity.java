@@ -562,9 +562,9 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
                             , "政策与协议"
                             , "感谢您使用协同签名服务。以下政策将帮助您了解协同签名收集、使用、保存、共享您的个人信息的情况，以及您所享有的相关权利。\n"
                             , "允许"
-                            , new ReturnClickListener(SignetCossApiActivity.this)
+                            , new PrivacyAcceptListener(SignetCossApiActivity.this)
                             , "不允许"
-                            , new SecondaryClickListener(SignetCossApiActivity.this));
+                            , new PrivacyRejectListener(SignetCossApiActivity.this));
                     break;
                 default:
                     dispatchByReqCode();

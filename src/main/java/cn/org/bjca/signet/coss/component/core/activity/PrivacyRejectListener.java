@@ -7,12 +7,12 @@ import cn.org.bjca.signet.coss.component.core.utils.DialogUtils;
 /**
  * 弹窗次要按钮点击监听器。关闭弹窗后交由宿主 Activity 处理。
  */
-class SecondaryClickListener implements View.OnClickListener {
+class PrivacyRejectListener implements View.OnClickListener {
 
 	final SignetCossApiActivity activity;
 
 	/** @param activity 宿主 Activity。 */
-	SecondaryClickListener(SignetCossApiActivity activity) {
+	PrivacyRejectListener(SignetCossApiActivity activity) {
 		this.activity = activity;
 	}
 

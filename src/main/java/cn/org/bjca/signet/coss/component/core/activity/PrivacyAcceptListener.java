@@ -4,13 +4,13 @@ import android.view.View;
 
 import cn.org.bjca.signet.coss.component.core.utils.DialogUtils;
 
-/** 返回按钮点击监听器，关闭弹窗后交由宿主 Activity 处理。 */
-class ReturnClickListener implements View.OnClickListener {
+/** 隐私政策弹窗“允许”按钮点击监听器，关闭弹窗后交由宿主 Activity 处理。 */
+class PrivacyAcceptListener implements View.OnClickListener {
 
 	final SignetCossApiActivity activity;
 
 	/** @param activity 宿主 Activity。 */
-	ReturnClickListener(SignetCossApiActivity activity) {
+	PrivacyAcceptListener(SignetCossApiActivity activity) {
 		this.activity = activity;
 	}
 
