@@ -50,7 +50,7 @@ class ActivityMessageHandler extends Handler {
 			this.activity.handlePinRequest();
 			break;
 		case 2038:
-			this.activity.startSignTaskPage();
+			this.activity.startBatchTask();
 			break;
 		case 2039:
 			this.activity.invokeSealPlugin();
@@ -94,7 +94,7 @@ class ActivityMessageHandler extends Handler {
 			this.activity.startNetworkTask();
 			break;
 		case 2024:
-			this.activity.startSignListTaskPage();
+			this.activity.loadPageAfterInit();
 			break;
 		case 2025:
 			// Posting to the WebView makes loadUrl run on the thread that owns the view.

@@ -1106,7 +1106,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
         (workThread = new Thread(new SignListTask(SignetCossApiActivity.this, signListInfo, handler))).start();
     }
 
-    final void startSignTaskPage() {
+    final void startBatchTask() {
         (workThread = new Thread(new BatchListTask(SignetCossApiActivity.this, handler, batchList))).start();
     }
 
@@ -1122,7 +1122,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
         (workThread = new Thread(new SignImageTask(SignetCossApiActivity.this, handler, signImgId))).start();
     }
 
-    final void startSignListTaskPage() {
+    final void loadPageAfterInit() {
         // Builds the page if none exists. The post queues PinPageLoader on the UI thread after
         // the current work.
         if (null == webView)
