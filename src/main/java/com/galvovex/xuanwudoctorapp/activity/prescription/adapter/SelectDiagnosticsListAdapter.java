@@ -99,13 +99,13 @@ public class SelectDiagnosticsListAdapter extends RecyclerView.Adapter<SelectDia
     /**
      * Returns the same id it was given.
      */
-    public String setConsultationId(String setConsultationId) {
-        this.consultationId = setConsultationId;
-        return setConsultationId;
+    public String setConsultationId(String consultationId) {
+        this.consultationId = consultationId;
+        return consultationId;
     }
 
-    public void setSearchPortal(String setPortal) {
-        this.searchPortal = setPortal;
+    public void setSearchPortal(String searchPortal) {
+        this.searchPortal = searchPortal;
     }
 
     //定义接口
