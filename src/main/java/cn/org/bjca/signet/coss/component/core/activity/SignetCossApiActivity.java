@@ -1319,7 +1319,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
     private void showIdCardPage() {
         IdCardTypeInfo[] idCardTypeInfos = new IdCardTypeInfo[1];
         IdCardTypeInfo typeInfo = new IdCardTypeInfo();
-        // Offers a single ID type, "SF". SignetCossApiActivity$3 passes it to the page after
+        // Offers a single ID type, "SF". OldUserPageClient passes it to the page after
         // olduser.html loads.
         typeInfo.setType("SF");
         typeInfo.setDescription("身份证");
@@ -1330,12 +1330,12 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
 
 
         if (webView == null) {
-            Window localWindow = this.getWindow();
-            WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
+            Window window = this.getWindow();
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
             // 128 is FLAG_KEEP_SCREEN_ON. The assignment replaces every other window flag.
-            localLayoutParams.flags = 128;
-            localLayoutParams.alpha = 1.0F;
-            localWindow.setAttributes(localLayoutParams);
+            layoutParams.flags = 128;
+            layoutParams.alpha = 1.0F;
+            window.setAttributes(layoutParams);
             CossPageView cossPageView = new CossPageView(this, reqCode);
             setContentView(cossPageView);
             findWebView(cossPageView);
@@ -1344,7 +1344,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
             webView.addJavascriptInterface((Object) this, jsInterfaceName);
         }
 
-        this.webView.setWebViewClient(new SignetCossApiActivity$3(SignetCossApiActivity.this, idType));
+        this.webView.setWebViewClient(new OldUserPageClient(SignetCossApiActivity.this, idType));
         this.webView.loadUrl("file:///android_asset/CossPages/olduser.html");
 
     }
@@ -1368,11 +1368,11 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
     }
 
     private void showCameraPage() {
-        Window localWindow = this.getWindow();
-        WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-        localLayoutParams.flags = 128;
-        localLayoutParams.alpha = 1.0F;
-        localWindow.setAttributes(localLayoutParams);
+        Window window = this.getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.flags = 128;
+        layoutParams.alpha = 1.0F;
+        window.setAttributes(layoutParams);
         CossPageView cossPageView = new CossPageView(this, reqCode);
         setContentView(cossPageView);
         findWebView(cossPageView);

@@ -13,25 +13,25 @@ import cn.org.bjca.signet.coss.component.core.utils.JsonUtils;
  * Client for the OCR confirmation page. low and high decide the flag passed to
  * captureIdCardCallBack.
  */
-class SignetCossApiActivity$2$1
+class ConfirmIdPageClient
         extends WebViewClient {
     final OcrResultHandler resultHandler;
     final int low;
     final int high;
 
-    SignetCossApiActivity$2$1(OcrResultHandler paramOcrResultHandler, int paramInt1, int paramInt2) {
-        resultHandler = paramOcrResultHandler;
-        low = paramInt1;
-        high = paramInt2;
+    ConfirmIdPageClient(OcrResultHandler resultHandler, int low, int high) {
+        this.resultHandler = resultHandler;
+        this.low = low;
+        this.high = high;
     }
 
     @Override
-    public void onReceivedSslError(WebView paramWebView, SslErrorHandler paramSslErrorHandler, SslError paramSslError) {
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
     }
 
     @Override
-    public void onPageFinished(WebView paramWebView, String paramString) {
-        if (paramString.equalsIgnoreCase("file:///android_asset/CossPages/confirmID.html")) {
+    public void onPageFinished(WebView view, String url) {
+        if (url.equalsIgnoreCase("file:///android_asset/CossPages/confirmID.html")) {
             this.resultHandler.activity.webView.clearCache(true);
             boolean bool = true;
             // False when low is -1, high is below low, or low is nonzero and high differs.
@@ -39,11 +39,11 @@ class SignetCossApiActivity$2$1
             if ((this.low == -1) || (this.high < this.low) || ((this.low != 0) && (this.high != this.low))) {
                 bool = false;
             }
-            ConfirmIdPageInfoBean localConfirmIdPageInfoBean = new ConfirmIdPageInfoBean();
-            localConfirmIdPageInfoBean.setName(SessionStore.extraStringCache.get("USER_NAME"));
-            localConfirmIdPageInfoBean.setCardNum(SessionStore.extraStringCache.get("USER_ID_CARD_NUMBER"));
-            localConfirmIdPageInfoBean.setPeriod(SessionStore.extraStringCache.get("USER_ID_CARD_PERIOD"));
-            this.resultHandler.activity.webView.loadUrl("javascript:captureIdCardCallBack('" + JsonUtils.toJson2(localConfirmIdPageInfoBean) + "','" + bool + "')");
+            ConfirmIdPageInfoBean pageInfo = new ConfirmIdPageInfoBean();
+            pageInfo.setName(SessionStore.extraStringCache.get("USER_NAME"));
+            pageInfo.setCardNum(SessionStore.extraStringCache.get("USER_ID_CARD_NUMBER"));
+            pageInfo.setPeriod(SessionStore.extraStringCache.get("USER_ID_CARD_PERIOD"));
+            this.resultHandler.activity.webView.loadUrl("javascript:captureIdCardCallBack('" + JsonUtils.toJson2(pageInfo) + "','" + bool + "')");
         }
     }
 }

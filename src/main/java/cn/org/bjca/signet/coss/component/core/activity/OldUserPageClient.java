@@ -11,24 +11,24 @@ import cn.org.bjca.signet.coss.component.core.utils.ErrorReporter;
  * Sends the ID-type JSON to olduser.html once it loads, and passes SSL errors to
  * ErrorReporter.handleSslError.
  */
-class SignetCossApiActivity$3 extends WebViewClient {
+class OldUserPageClient extends WebViewClient {
     final String idType;
     final SignetCossApiActivity activity;
 
-    SignetCossApiActivity$3(SignetCossApiActivity paramSignetCossApiActivity, String paramString) {
-        activity = paramSignetCossApiActivity;
-        idType = paramString;
+    OldUserPageClient(SignetCossApiActivity activity, String idType) {
+        this.activity = activity;
+        this.idType = idType;
     }
 
     @Override
-    public void onReceivedSslError(WebView paramWebView, SslErrorHandler paramSslErrorHandler, SslError paramSslError) {
-        ErrorReporter.handleSslError(activity, activity.webView, paramSslErrorHandler, paramSslError);
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        ErrorReporter.handleSslError(activity, activity.webView, handler, error);
     }
 
     @Override
-    public void onPageFinished(WebView paramWebView, String paramString) {
+    public void onPageFinished(WebView view, String url) {
         // The match is case-insensitive and exact; other pages get no call.
-        if (paramString.equalsIgnoreCase("file:///android_asset/CossPages/olduser.html")) {
+        if (url.equalsIgnoreCase("file:///android_asset/CossPages/olduser.html")) {
             activity.webView.loadUrl("javascript:getIDType('" + idType + "')");
         }
     }
