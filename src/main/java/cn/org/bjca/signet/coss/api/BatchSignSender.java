@@ -11,18 +11,18 @@ import cn.org.bjca.signet.coss.interfaces.CossBatchSignCallBack;
  * more than once without reusing a queued Message.
  */
 class BatchSignSender implements CossBatchSignCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Handler handler;
 
     BatchSignSender(SignetCossApi signetCossApi, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.handler = handler;
     }
 
     @Override
     public void onCossBatchSignResult(CossBatchSignResult cossBatchSignResult) {
         Message message = Message.obtain();
-        message.obj = SignetCossApi.getObject(cossBatchSignResult);
+        message.obj = api.getObject(cossBatchSignResult);
         handler.sendMessage(message);
     }
 }

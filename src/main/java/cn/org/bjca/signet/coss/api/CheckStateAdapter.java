@@ -13,12 +13,12 @@ import cn.org.bjca.signet.coss.interfaces.CossGetUserStateCallBack;
  */
 class CheckStateAdapter extends CheckStateCallBack {
 
-    final SignetCossApiCore SignetCossApiCore;
+    final SignetCossApiCore core;
     final CossGetUserStateCallBack callback;
 
     CheckStateAdapter(SignetCossApiCore core, Context context, String appid, CossGetUserStateCallBack callback) {
         super(context, appid);
-        SignetCossApiCore = core;
+        this.core = core;
         this.callback = callback;
     }
 

@@ -7,11 +7,11 @@ import cn.org.bjca.signet.coss.bean.CossGetCertResult;
 import cn.org.bjca.signet.coss.interfaces.CossGetCertCallBack;
 
 class GetCertSender implements CossGetCertCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Handler handler;
 
     GetCertSender(SignetCossApi signetCossApi, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.handler = handler;
     }
 
@@ -22,7 +22,7 @@ class GetCertSender implements CossGetCertCallBack {
     @Override
     public void onGetCert(CossGetCertResult getCertResult) {
         Message message = Message.obtain();
-        message.obj = SignetCossApi.getObject(getCertResult);
+        message.obj = api.getObject(getCertResult);
         handler.sendMessage(message);
     }
 }

@@ -11,18 +11,18 @@ import cn.org.bjca.signet.coss.interfaces.CossGetSignPicCallBack;
  * Message is shared between callbacks.
  */
 class GetSignPicSender implements CossGetSignPicCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Handler handler;
 
     GetSignPicSender(SignetCossApi signetCossApi, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.handler = handler;
     }
 
     @Override
     public void onCossGetSignPicResult(CossGetSignPicResult getSignPicResult) {
         Message message = Message.obtain();
-        message.obj = SignetCossApi.getObject(getSignPicResult);
+        message.obj = api.getObject(getSignPicResult);
         handler.sendMessage(message);
     }
 }

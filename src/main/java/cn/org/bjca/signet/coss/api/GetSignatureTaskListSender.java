@@ -11,18 +11,18 @@ import cn.org.bjca.signet.coss.interfaces.CossGetSignatureTaskListCallBack;
  * callback, the callback can run any number of times.
  */
 class GetSignatureTaskListSender implements CossGetSignatureTaskListCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Handler handler;
 
     GetSignatureTaskListSender(SignetCossApi signetCossApi, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.handler = handler;
     }
 
     @Override
     public void onGetSignatureTaskList(CossGetSignListResult cossGetSignListResult) {
         Message message = Message.obtain();
-        message.obj = SignetCossApi.getObject(cossGetSignListResult);
+        message.obj = api.getObject(cossGetSignListResult);
         handler.sendMessage(message);
     }
 }

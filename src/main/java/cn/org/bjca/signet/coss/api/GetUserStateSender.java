@@ -11,18 +11,18 @@ import cn.org.bjca.signet.coss.interfaces.CossGetUserStateCallBack;
  * stays zero and only obj is set.
  */
 class GetUserStateSender implements CossGetUserStateCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Handler handler;
 
     GetUserStateSender(SignetCossApi signetCossApi, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.handler = handler;
     }
 
     @Override
     public void onGetUserState(CossGetUserStateResult getUserStateResult) {
         Message message = Message.obtain();
-        message.obj = SignetCossApi.getObject(getUserStateResult);
+        message.obj = api.getObject(getUserStateResult);
         handler.sendMessage(message);
     }
 }

@@ -11,19 +11,19 @@ import cn.org.bjca.signet.coss.interfaces.CossReqCertCallBack;
  * caller's what and arg values reach the handler unchanged.
  */
 class ReqCertMessengerOne implements CossReqCertCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Message message;
     final Handler handler;
 
     ReqCertMessengerOne(SignetCossApi signetCossApi, Message message, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.message = message;
         this.handler = handler;
     }
 
     @Override
     public void onCossReqCert(CossReqCertResult reqCertResult) {
-        message.obj = SignetCossApi.getObject(reqCertResult);
+        message.obj = api.getObject(reqCertResult);
         handler.sendMessage(message);
     }
 }

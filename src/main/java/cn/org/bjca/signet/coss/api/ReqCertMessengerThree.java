@@ -7,12 +7,12 @@ import cn.org.bjca.signet.coss.bean.CossReqCertResult;
 import cn.org.bjca.signet.coss.interfaces.CossReqCertCallBack;
 
 class ReqCertMessengerThree implements CossReqCertCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Message message;
     final Handler handler;
 
     ReqCertMessengerThree(SignetCossApi signetCossApi, Message message, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.message = message;
         this.handler = handler;
     }
@@ -21,7 +21,7 @@ class ReqCertMessengerThree implements CossReqCertCallBack {
     public void onCossReqCert(CossReqCertResult reqCertResult) {
         // The result replaces whatever obj the caller set. The what, arg1 and arg2 fields keep the
         // values the caller gave them.
-        message.obj = SignetCossApi.getObject(reqCertResult);
+        message.obj = api.getObject(reqCertResult);
         handler.sendMessage(message);
     }
 }

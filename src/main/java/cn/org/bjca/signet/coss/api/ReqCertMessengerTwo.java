@@ -7,12 +7,12 @@ import cn.org.bjca.signet.coss.bean.CossReqCertResult;
 import cn.org.bjca.signet.coss.interfaces.CossReqCertCallBack;
 
 class ReqCertMessengerTwo implements CossReqCertCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Message message;
     final Handler handler;
 
     ReqCertMessengerTwo(SignetCossApi signetCossApi, Message message, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.message = message;
         this.handler = handler;
     }
@@ -23,7 +23,7 @@ class ReqCertMessengerTwo implements CossReqCertCallBack {
      */
     @Override
     public void onCossReqCert(CossReqCertResult reqCertResult) {
-        message.obj = SignetCossApi.getObject(reqCertResult);
+        message.obj = api.getObject(reqCertResult);
         handler.sendMessage(message);
     }
 }

@@ -14,7 +14,7 @@ import cn.org.bjca.signet.coss.interfaces.CossReqCertCallBack;
  */
 class ReqCertRegisterCallBack extends RegisterCallBack {
 
-    final SignetCossApiCore SignetCossApiCore;
+    final SignetCossApiCore core;
 
     final CossReqCertCallBack callback;
 
@@ -26,7 +26,7 @@ class ReqCertRegisterCallBack extends RegisterCallBack {
     ReqCertRegisterCallBack(SignetCossApiCore core, Context context, String appid, RegisterType registerType,
                             CossReqCertCallBack callback) {
         super(context, appid, registerType);
-        SignetCossApiCore = core;
+        this.core = core;
         this.callback = callback;
     }
 

@@ -14,7 +14,7 @@ import cn.org.bjca.signet.coss.interfaces.CossSetFingerCallBack;
  */
 class SetFingerAdapter extends SetFingerCallBack {
 
-    final SignetCossApiCore SignetCossApiCore;
+    final SignetCossApiCore core;
     final CossSetFingerCallBack callback;
 
     /**
@@ -25,7 +25,7 @@ class SetFingerAdapter extends SetFingerCallBack {
     SetFingerAdapter(SignetCossApiCore core, Context context, String appid, SetFingerOperType operType,
                      CossSetFingerCallBack callback) {
         super(context, appid, operType);
-        SignetCossApiCore = core;
+        this.core = core;
         this.callback = callback;
     }
 

@@ -14,7 +14,7 @@ import cn.org.bjca.signet.coss.interfaces.CossSetFingerCallBack;
  */
 class SetFingerAdapterTwo extends SetFingerCallBack {
 
-    final SignetCossApiCore SignetCossApiCore;
+    final SignetCossApiCore core;
     final CossSetFingerCallBack callback;
 
     /**
@@ -25,7 +25,7 @@ class SetFingerAdapterTwo extends SetFingerCallBack {
     SetFingerAdapterTwo(SignetCossApiCore core, Context context, String appid, SetFingerOperType operType,
                         String oldAppId, CossSetFingerCallBack callback) {
         super(context, appid, operType, oldAppId);
-        SignetCossApiCore = core;
+        this.core = core;
         this.callback = callback;
     }
 

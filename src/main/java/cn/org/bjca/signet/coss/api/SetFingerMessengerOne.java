@@ -11,19 +11,19 @@ import cn.org.bjca.signet.coss.interfaces.CossSetFingerCallBack;
  * Message is reused, the callback should fire only once per instance.
  */
 class SetFingerMessengerOne implements CossSetFingerCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Message message;
     final Handler handler;
 
     SetFingerMessengerOne(SignetCossApi signetCossApi, Message message, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.message = message;
         this.handler = handler;
     }
 
     @Override
     public void onSetFinger(CossResultBase changeFeatureResult) {
-        message.obj = SignetCossApi.getObject(changeFeatureResult);
+        message.obj = api.getObject(changeFeatureResult);
         handler.sendMessage(message);
     }
 }

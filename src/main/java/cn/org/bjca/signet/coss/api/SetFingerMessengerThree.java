@@ -7,12 +7,12 @@ import cn.org.bjca.signet.coss.bean.CossResultBase;
 import cn.org.bjca.signet.coss.interfaces.CossSetFingerCallBack;
 
 class SetFingerMessengerThree implements CossSetFingerCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Message message;
     final Handler handler;
 
     SetFingerMessengerThree(SignetCossApi signetCossApi, Message message, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.message = message;
         this.handler = handler;
     }
@@ -23,7 +23,7 @@ class SetFingerMessengerThree implements CossSetFingerCallBack {
      */
     @Override
     public void onSetFinger(CossResultBase cossFingerOpenResult) {
-        message.obj = SignetCossApi.getObject(cossFingerOpenResult);
+        message.obj = api.getObject(cossFingerOpenResult);
         handler.sendMessage(message);
     }
 }

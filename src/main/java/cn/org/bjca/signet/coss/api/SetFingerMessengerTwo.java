@@ -7,12 +7,12 @@ import cn.org.bjca.signet.coss.bean.CossResultBase;
 import cn.org.bjca.signet.coss.interfaces.CossSetFingerCallBack;
 
 class SetFingerMessengerTwo implements CossSetFingerCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Message message;
     final Handler handler;
 
     SetFingerMessengerTwo(SignetCossApi signetCossApi, Message message, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.message = message;
         this.handler = handler;
     }
@@ -23,7 +23,7 @@ class SetFingerMessengerTwo implements CossSetFingerCallBack {
      */
     @Override
     public void onSetFinger(CossResultBase changeFeatureResult) {
-        message.obj = SignetCossApi.getObject(changeFeatureResult);
+        message.obj = api.getObject(changeFeatureResult);
         handler.sendMessage(message);
     }
 }

@@ -14,7 +14,7 @@ import cn.org.bjca.signet.coss.interfaces.CossSignCallBack;
  */
 class SignDataAdapter extends SignDataCallBack {
 
-    final SignetCossApiCore SignetCossApiCore;
+    final SignetCossApiCore core;
     final CossSignCallBack callback;
 
     /**
@@ -27,7 +27,7 @@ class SignDataAdapter extends SignDataCallBack {
     SignDataAdapter(SignetCossApiCore core, Context context, String appKey, String data,
                     SignWithPinType signType, CossSignCallBack callback) {
         super(context, appKey, data, signType);
-        SignetCossApiCore = core;
+        this.core = core;
         this.callback = callback;
     }
 

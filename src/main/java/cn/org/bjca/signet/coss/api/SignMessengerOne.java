@@ -11,19 +11,19 @@ import cn.org.bjca.signet.coss.interfaces.CossSignCallBack;
  * under the caller's what value.
  */
 class SignMessengerOne implements CossSignCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Message message;
     final Handler handler;
 
     SignMessengerOne(SignetCossApi signetCossApi, Message message, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.message = message;
         this.handler = handler;
     }
 
     @Override
     public void onCossSign(CossSignResult cossSignResult) {
-        message.obj = SignetCossApi.getObject(cossSignResult);
+        message.obj = api.getObject(cossSignResult);
         handler.sendMessage(message);
     }
 }

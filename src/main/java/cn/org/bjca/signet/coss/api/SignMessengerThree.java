@@ -11,19 +11,19 @@ import cn.org.bjca.signet.coss.interfaces.CossSignCallBack;
  * its own Message.
  */
 class SignMessengerThree implements CossSignCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Message message;
     final Handler handler;
 
     SignMessengerThree(SignetCossApi signetCossApi, Message message, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.message = message;
         this.handler = handler;
     }
 
     @Override
     public void onCossSign(CossSignResult cossSignResult) {
-        message.obj = SignetCossApi.getObject(cossSignResult);
+        message.obj = api.getObject(cossSignResult);
         handler.sendMessage(message);
     }
 }

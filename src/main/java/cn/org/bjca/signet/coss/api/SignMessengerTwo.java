@@ -7,12 +7,12 @@ import cn.org.bjca.signet.coss.bean.CossSignResult;
 import cn.org.bjca.signet.coss.interfaces.CossSignCallBack;
 
 class SignMessengerTwo implements CossSignCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Message message;
     final Handler handler;
 
     SignMessengerTwo(SignetCossApi signetCossApi, Message message, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.message = message;
         this.handler = handler;
     }
@@ -21,7 +21,7 @@ class SignMessengerTwo implements CossSignCallBack {
     public void onCossSign(CossSignResult cossSignResult) {
         // Setting obj before sendMessage matters. Once the Message is queued it belongs to the
         // handler's queue and must not be changed.
-        message.obj = SignetCossApi.getObject(cossSignResult);
+        message.obj = api.getObject(cossSignResult);
         handler.sendMessage(message);
     }
 }

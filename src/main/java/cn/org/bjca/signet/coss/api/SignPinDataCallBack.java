@@ -13,7 +13,7 @@ import cn.org.bjca.signet.coss.interfaces.CossSignPinCallBack;
  */
 class SignPinDataCallBack extends SignDataWithPinCallBack {
 
-    final SignetCossApiCore SignetCossApiCore;
+    final SignetCossApiCore core;
     final CossSignPinCallBack callback;
 
     /**
@@ -26,7 +26,7 @@ class SignPinDataCallBack extends SignDataWithPinCallBack {
     SignPinDataCallBack(SignetCossApiCore core, Context context, String appKey, String userId, String data,
                         CossSignPinCallBack callback) {
         super(context, appKey, userId, data);
-        SignetCossApiCore = core;
+        this.core = core;
         this.callback = callback;
     }
 

@@ -11,19 +11,19 @@ import cn.org.bjca.signet.coss.interfaces.CossSignPinCallBack;
  * because that Message cannot be sent twice.
  */
 class SignPinMessenger implements CossSignPinCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Message message;
     final Handler handler;
 
     SignPinMessenger(SignetCossApi signetCossApi, Message message, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.message = message;
         this.handler = handler;
     }
 
     @Override
     public void onCossSignPin(CossSignPinResult signPinResult) {
-        message.obj = SignetCossApi.getObject(signPinResult);
+        message.obj = api.getObject(signPinResult);
         handler.sendMessage(message);
     }
 }

@@ -11,18 +11,18 @@ import cn.org.bjca.signet.coss.interfaces.CossSignPinCallBack;
  * callbacks from colliding, and its what field stays zero.
  */
 class SignPinSender implements CossSignPinCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Handler handler;
 
     SignPinSender(SignetCossApi signetCossApi, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.handler = handler;
     }
 
     @Override
     public void onCossSignPin(CossSignPinResult signPinResult) {
         Message message = Message.obtain();
-        message.obj = SignetCossApi.getObject(signPinResult);
+        message.obj = api.getObject(signPinResult);
         handler.sendMessage(message);
     }
 }

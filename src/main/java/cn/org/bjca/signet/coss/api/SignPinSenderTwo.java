@@ -11,18 +11,18 @@ import cn.org.bjca.signet.coss.interfaces.CossSignPinCallBack;
  * caller does not need to supply one.
  */
 class SignPinSenderTwo implements CossSignPinCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Handler handler;
 
     SignPinSenderTwo(SignetCossApi signetCossApi, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.handler = handler;
     }
 
     @Override
     public void onCossSignPin(CossSignPinResult signPinResult) {
         Message message = Message.obtain();
-        message.obj = SignetCossApi.getObject(signPinResult);
+        message.obj = api.getObject(signPinResult);
         handler.sendMessage(message);
     }
 }

@@ -11,18 +11,18 @@ import cn.org.bjca.signet.coss.interfaces.CossUploadSignatureImageCallBack;
  * receiving handler what kind of result arrived.
  */
 class UploadSignatureSender implements CossUploadSignatureImageCallBack {
-    final SignetCossApi SignetCossApi;
+    final SignetCossApi api;
     final Handler handler;
 
     UploadSignatureSender(SignetCossApi signetCossApi, Handler handler) {
-        SignetCossApi = signetCossApi;
+        this.api = signetCossApi;
         this.handler = handler;
     }
 
     @Override
     public void onUploadSignatureImage(CossUploadSignatureResult uploadSignatureResult) {
         Message message = Message.obtain();
-        message.obj = SignetCossApi.getObject(uploadSignatureResult);
+        message.obj = api.getObject(uploadSignatureResult);
         handler.sendMessage(message);
     }
 }
