@@ -214,7 +214,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
         // Runtime permissions exist from API 23; on older devices the flow starts at once. For
         // request code 16777474 the answer comes back through handlePermissionResult, which calls
         // checkAndStart once the permission is granted.
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionCheck = ContextCompat.checkSelfPermission(SignetCossApiActivity.this
                     , ReqCodeConfig.permissionMap.get(16777474));
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
@@ -813,7 +813,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
     }
 
     private void requestCameraPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(SignetCossApiActivity.this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 // Request code 256 is matched in handlePermissionResult, which opens the QR plugin
                 // once the permission is granted.
@@ -1268,7 +1268,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
      * 获取存储权限
      */
     public void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkStorage = ContextCompat.checkSelfPermission(SignetCossApiActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (checkStorage != PackageManager.PERMISSION_GRANTED) {
                 // Request code 16777475 comes back in handlePermissionResult, which runs the same
@@ -1332,8 +1332,8 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
         if (webView == null) {
             Window window = this.getWindow();
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            // 128 is FLAG_KEEP_SCREEN_ON. The assignment replaces every other window flag.
-            layoutParams.flags = 128;
+            // The assignment replaces every other window flag.
+            layoutParams.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
             layoutParams.alpha = 1.0F;
             window.setAttributes(layoutParams);
             CossPageView cossPageView = new CossPageView(this, reqCode);
@@ -1341,7 +1341,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
             findWebView(cossPageView);
             ErrorReporter.setupWebView(webView, this);
             jsBridge = new SignetWebBridge(SignetCossApiActivity.this, webView, callback, handler);
-            webView.addJavascriptInterface((Object) this, jsInterfaceName);
+            webView.addJavascriptInterface(this, jsInterfaceName);
         }
 
         this.webView.setWebViewClient(new OldUserPageClient(SignetCossApiActivity.this, idType));
@@ -1370,7 +1370,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
     private void showCameraPage() {
         Window window = this.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.flags = 128;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
         layoutParams.alpha = 1.0F;
         window.setAttributes(layoutParams);
         CossPageView cossPageView = new CossPageView(this, reqCode);
@@ -1378,7 +1378,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
         findWebView(cossPageView);
         ErrorReporter.setupWebView(webView, this);
         jsBridge = new SignetWebBridge(SignetCossApiActivity.this, webView, callback, handler);
-        webView.addJavascriptInterface((Object) this, jsInterfaceName);
+        webView.addJavascriptInterface(this, jsInterfaceName);
     }
 
     /*************************************************************************/
