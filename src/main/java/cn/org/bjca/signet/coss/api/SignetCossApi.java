@@ -622,16 +622,14 @@ public class SignetCossApi {
                       // including null, takes the enable path.
                       if("disable".equals(args.get("type")))
                       {
-                          CossSetFingerType disabFinger=CossSetFingerType.DISABLE_FINGER;
-                          coreInstance.cossSetFinger(context,args.get("msspID").toString(),disabFinger,new SetFingerMessengerOne(this,msg14,messageHandler));
+                          coreInstance.cossSetFinger(context,args.get("msspID").toString(),CossSetFingerType.DISABLE_FINGER,new SetFingerMessengerOne(this,msg14,messageHandler));
                       }else
                       {
-                          CossSetFingerType enableFinger=CossSetFingerType.ENABLE_FINGER;
                           // A null, absent or empty "pin" selects the PIN-less path.
                           if(args.get("pin")==null || StringUtils.isEmpty(args.get("pin").toString()))
                           {
                               //设置指纹
-                              coreInstance.cossSetFinger(context,args.get("msspID").toString(),enableFinger,new SetFingerMessengerTwo(this,msg14,messageHandler));
+                              coreInstance.cossSetFinger(context,args.get("msspID").toString(),CossSetFingerType.ENABLE_FINGER,new SetFingerMessengerTwo(this,msg14,messageHandler));
                           }else
                           {
                               //带PIN码设置指纹
@@ -674,8 +672,7 @@ public class SignetCossApi {
     private SignListInfo modifySignListEntity(final String o)
     {
         // JSON field names must match SignListInfo's fields. Unknown names are dropped by Gson.
-        Gson gson = new Gson();
-        return gson.fromJson(o, SignListInfo.class);
+        return new Gson().fromJson(o, SignListInfo.class);
     }
 
     /**
@@ -724,8 +721,7 @@ public class SignetCossApi {
     private ArrayList<String> modifySignList(final String o) {
         // With the raw ArrayList type, Gson picks element types itself. JSON strings come back as
         // String, but JSON numbers would come back as Double, so IDs must be quoted.
-        Gson gson = new Gson();
-        return gson.fromJson(o, ArrayList.class);
+        return new Gson().fromJson(o, ArrayList.class);
     }
 
 
