@@ -93,7 +93,7 @@ public class BottomMenu implements View.OnClickListener, View.OnTouchListener{
     //dialog显示方式
     public void show(){
         //获取根界面
-        ViewGroup viewGroup = (ViewGroup) mContext.findViewById(android.R.id.content);
+        ViewGroup viewGroup = mContext.findViewById(android.R.id.content);
         //获取根界面第一个view
         View rootView = viewGroup.getChildAt(0);
         //pop显示父layout，方向，x偏移量，y偏移量

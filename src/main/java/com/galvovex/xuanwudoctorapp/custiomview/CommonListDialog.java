@@ -116,16 +116,16 @@ public class CommonListDialog extends Dialog {
      */
     private void initView() {
         setContentView(R.layout.common_list_dialog);
-        titleTv = (TextView) findViewById(R.id.title);
+        titleTv = findViewById(R.id.title);
         titleTv.setText(title);
         llEditText = findViewById(R.id.ll_edit_text);
         llRefundAmount = findViewById(R.id.ll_refund_amount);
         editText = findViewById(R.id.edit_text);
         tvRefundAmount = findViewById(R.id.tv_refund_amount);
-        recyclerView = (RecyclerView)findViewById(R.id.rl_disagree_reason);
-        confirm = (TextView) findViewById(R.id.confirm);
+        recyclerView = findViewById(R.id.rl_disagree_reason);
+        confirm = findViewById(R.id.confirm);
 
-        cancel = (TextView) findViewById(R.id.cancel);
+        cancel = findViewById(R.id.cancel);
         // With a single button, cancel is set to GONE below, whatever isHintCancel says.
         cancel.setVisibility(isHintCancel);
         confirm.setText(button[0]);

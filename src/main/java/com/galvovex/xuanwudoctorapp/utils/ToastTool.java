@@ -41,7 +41,7 @@ public class ToastTool {
             View layout = LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
             toastBg.setView(layout);
             //获取自定义布局中的文本组件
-            tvBg = (TextView) layout.findViewById(R.id.message);
+            tvBg = layout.findViewById(R.id.message);
 
             //设置toast在中间显示
             toastBg.setGravity(Gravity.CENTER, 0, 0);
@@ -69,7 +69,7 @@ public class ToastTool {
             View layout = LayoutInflater.from(context).inflate(R.layout.theme_toast_layout, null);
             toastTheme.setView(layout);
             //获取自定义布局中的文本组件
-            tvTheme = (TextView) layout.findViewById(R.id.message);
+            tvTheme = layout.findViewById(R.id.message);
 
             //设置toast在中间显示
             toastTheme.setGravity(Gravity.CENTER, 0, 0);

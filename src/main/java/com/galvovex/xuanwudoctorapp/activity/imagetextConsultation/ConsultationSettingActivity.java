@@ -332,8 +332,8 @@ public class ConsultationSettingActivity extends BaseActivity<ActivityConsultati
                 .setLayoutRes(R.layout.time_select_dialog_layout, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        TextView tv_save = (TextView) v.findViewById(R.id.tv_save);
+                        TextView tv_cancel = v.findViewById(R.id.tv_cancel);
+                        TextView tv_save = v.findViewById(R.id.tv_save);
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

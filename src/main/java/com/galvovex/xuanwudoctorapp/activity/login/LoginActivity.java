@@ -356,8 +356,8 @@ public class LoginActivity extends BaseActivity<LoginActivityDataBinding, LoginA
                     @Override
                     public void customLayout(View v) {
 
-                        final TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        final TextView tv_save = (TextView) v.findViewById(R.id.tv_save);
+                        final TextView tv_cancel = v.findViewById(R.id.tv_cancel);
+                        final TextView tv_save = v.findViewById(R.id.tv_save);
 
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override

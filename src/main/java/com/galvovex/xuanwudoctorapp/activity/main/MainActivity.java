@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity<MainActivityDataBinding, MainActi
                     badge.findViewById(R.id.tv_number).setVisibility(View.GONE);
                 } else {
                     badge.findViewById(R.id.tv_number).setVisibility(View.VISIBLE);
-                    TextView num = (TextView) badge.findViewById(R.id.tv_number);
+                    TextView num = badge.findViewById(R.id.tv_number);
                     num.setText(messageSocket.content1);
 
                 }

@@ -41,7 +41,7 @@ public class MineFragmentFunctionListAdapter extends RecyclerView.Adapter<MineFr
 
     @Override
     public MineFragmentFunctionListAdapter.VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        MineFunctionListItemView itemView = (MineFunctionListItemView) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.mine_function_list_item, parent, false);
+        MineFunctionListItemView itemView = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.mine_function_list_item, parent, false);
         return new MineFragmentFunctionListAdapter.VH(itemView.getRoot());
     }
 

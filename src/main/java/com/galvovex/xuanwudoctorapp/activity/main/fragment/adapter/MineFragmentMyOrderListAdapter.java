@@ -40,7 +40,7 @@ public class MineFragmentMyOrderListAdapter extends RecyclerView.Adapter<MineFra
 
     @Override
     public MineFragmentMyOrderListAdapter.VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        MineFunctionListItemView itemView = (MineFunctionListItemView) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.mine_function_list_item, parent, false);
+        MineFunctionListItemView itemView = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.mine_function_list_item, parent, false);
         return new MineFragmentMyOrderListAdapter.VH(itemView.getRoot());
     }
 

@@ -43,7 +43,7 @@ public class MineFragmentOtherFunctionListAdapter extends RecyclerView.Adapter<M
 
     @Override
     public MineFragmentOtherFunctionListAdapter.VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        MineFunctionListItemView itemView = (MineFunctionListItemView) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.mine_function_list_item, parent, false);
+        MineFunctionListItemView itemView = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.mine_function_list_item, parent, false);
         return new MineFragmentOtherFunctionListAdapter.VH(itemView.getRoot());
     }
 
