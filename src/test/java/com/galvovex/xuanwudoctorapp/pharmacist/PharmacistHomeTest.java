@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J58 the pharmacist's home (also after a restart), J59 the profile, J63 clearing the cache, J64 logout. */
+/** The pharmacist's home (also after a restart), the profile, clearing the cache, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class PharmacistHomeTest {
 

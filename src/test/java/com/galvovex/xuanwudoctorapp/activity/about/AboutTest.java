@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J56: About shows the version; its rows open the user agreement and the privacy policy as the server has them. */
+/** About shows the version; its rows open the user agreement and the privacy policy as the server has them. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
-/** J13 pictures, J14 voice, J20 full-screen picture, J18 charge-back, J19 gifted replies. */
+/** Pictures, voice, full-screen picture, charge-back, gifted replies. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatMediaTest {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import standin.backend.ChatApi;
 
-/** J11 open a chat (history synced into the local database, order state, live messages), J12 send text, J15 withdraw or copy, J17 end. */
+/** Open a chat (history synced into the local database, order state, live messages), send text, withdraw or copy, end. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

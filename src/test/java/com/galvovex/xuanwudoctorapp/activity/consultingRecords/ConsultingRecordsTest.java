@@ -26,7 +26,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 
-/** J40: a patient's past consultations from the chat menu, and one consultation's transcript with its picture and voice. */
+/** A patient's past consultations from the chat menu, and one consultation's transcript with its picture and voice. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultingRecordsTest {
 

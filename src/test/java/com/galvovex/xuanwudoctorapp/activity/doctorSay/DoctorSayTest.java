@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51 "doctor says": the saved self-introduction shows (none: an empty field), is changed and saved; an empty one is refused. */
+/** "Doctor says": the saved self-introduction shows (none: an empty field), is changed and saved; an empty one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorSayTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J23: look up a drug from the home tools, read its details; searches are kept as history chips. */
+/** Look up a drug from the home tools, read its details; searches are kept as history chips. */
 @RunWith(RobolectricTestRunner.class)
 public class DrugQueryTest {
 

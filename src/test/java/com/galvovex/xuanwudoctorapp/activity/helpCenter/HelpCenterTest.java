@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J50 the help center: frequent questions and categories -> a category's list -> an article. */
+/** The help center: frequent questions and categories -> a category's list -> an article. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpCenterTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J09: image-text consultation orders by state, one opens in the chat; J10: the consultation settings. */
+/** Image-text consultation orders by state, one opens in the chat; the consultation settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultationTest {
 

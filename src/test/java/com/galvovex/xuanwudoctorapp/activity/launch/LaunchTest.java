@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.im.IMService;
 
 /**
- * J01 and J02: the splash routes a first start to the guide, whose last page leads to login; with a stored login a
+ * The splash routes a first start to the guide, whose last page leads to login; with a stored login a
  * restart refreshes the token and goes home, and a refused token logs out to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)

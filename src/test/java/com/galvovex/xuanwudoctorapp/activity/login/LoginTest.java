@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J03: the agreement dialog of a first start and its links to the texts; J04: log in with staff number and password,
+ * The agreement dialog of a first start and its links to the texts; log in with staff number and password,
  * the role decides the home screen, a wrong password shows the server's message.
  */
 @RunWith(RobolectricTestRunner.class)

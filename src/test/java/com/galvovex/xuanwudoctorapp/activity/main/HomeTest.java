@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J07: the home tab's header stats and to-do counts come from the server; its cards and tools open their screens. */
+/** The home tab's header stats and to-do counts come from the server; its cards and tools open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

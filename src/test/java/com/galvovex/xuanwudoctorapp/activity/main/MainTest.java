@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** J05: version-update and announcement dialogs, memorial-day grey; J06: the three tabs, the unread badge, back twice to leave. */
+/** Version-update and announcement dialogs, memorial-day grey; the three tabs, the unread badge, back twice to leave. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 

@@ -32,7 +32,7 @@ import java.util.List;
 
 import standin.im.IMService;
 
-/** J43 the Mine tab's rows, J44 the doctor's profile, J54 notification settings, J57 logout. */
+/** The Mine tab's rows, the doctor's profile, notification settings, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J39: a patient's medical records from the chat menu, by day and by the dates chosen. */
+/** A patient's medical records from the chat menu, by day and by the dates chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalRecordsTest {
 

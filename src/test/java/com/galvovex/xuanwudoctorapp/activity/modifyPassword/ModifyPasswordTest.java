@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.im.IMService;
 
-/** J55 change the password: the server takes the new one, the doctor is signed out and logs in with it. */
+/** Change the password: the server takes the new one, the doctor is signed out and logs in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPasswordTest {
 

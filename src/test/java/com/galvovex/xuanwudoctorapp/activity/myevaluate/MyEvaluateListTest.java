@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J46: the patients' evaluations of the doctor, filtered by period, and hiding one from patients. */
+/** The patients' evaluations of the doctor, filtered by period, and hiding one from patients. */
 @RunWith(RobolectricTestRunner.class)
 public class MyEvaluateListTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J34: a patient's historical prescriptions from the chat menu, filtered by dates, and prescribing again from one. */
+/** A patient's historical prescriptions from the chat menu, filtered by dates, and prescribing again from one. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryPrescriptionTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J24 the prescription form from the chat behind the CA gate, J25 main diagnosis, J26 secondary diagnoses, J29 drafts. */
+/** The prescription form from the chat behind the CA gate, main diagnosis, secondary diagnoses, drafts. */
 @RunWith(RobolectricTestRunner.class)
 public class PrescribeMedicineTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J27 search and add western and Chinese patent drugs, J28 a drug's dosage and usage with its quantity. */
+/** Search and add western and Chinese patent drugs, a drug's dosage and usage with its quantity. */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionDoseTest {
 

@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J31 my prescriptions by audit state, revoke; J32 one prescription's detail with the usage notes, revoke there;
- * J33 modify a turned-back prescription and sign it again; J35 how an approved one was split; J36 the prescription templates screen.
+ * My prescriptions by audit state, revoke; one prescription's detail with the usage notes, revoke there;
+ * modify a turned-back prescription and sign it again; how an approved one was split; the prescription templates screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionRecordsTest {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: submit a new prescription and sign it with the CA certificate (create, sign job, SDK signature, verify). */
+/** Submit a new prescription and sign it with the CA certificate (create, sign job, SDK signature, verify). */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionSignTest {
 

@@ -31,7 +31,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-/** J37: a patient's lab and inspection reports by date; J38: a report's or a medical record's PDF shown in the PDF view. */
+/** A patient's lab and inspection reports by date; a report's or a medical record's PDF shown in the PDF view. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportTest {

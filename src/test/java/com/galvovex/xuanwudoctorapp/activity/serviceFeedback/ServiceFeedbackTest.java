@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J41: the doctor's after-sales requests by state, from the home to-do card; J42: reject, refund or gift replies, the chat's 去处理. */
+/** The doctor's after-sales requests by state, from the home to-do card; reject, refund or gift replies, the chat's 去处理. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFeedbackTest {
 

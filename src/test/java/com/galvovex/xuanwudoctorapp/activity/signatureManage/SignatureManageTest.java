@@ -24,7 +24,7 @@ import java.util.List;
 import standin.backend.CaApi;
 
 /**
- * J53: download the CA certificate (SMS code, auth code, the SDK's PIN keyboard); J52: password-free signing for N
+ * Download the CA certificate (SMS code, auth code, the SDK's PIN keyboard); password-free signing for N
  * days and closing it; and the signing the prescription and audit screens build on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J21, J22 and J16: the doctor's quick replies from the home tools (list, view, add, search, delete) and from a chat. */
+/** The doctor's quick replies from the home tools (list, view, add, search, delete) and from a chat. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickReplyTest {
 
@@ -81,7 +81,7 @@ public class QuickReplyTest {
     @Test
     public void aReplyPickedInAChatIsSentToThePatient() throws Exception {
         app.logIn("1000001", "Xw123456");
-        // Opened as the chat list's row does (the consultation list is another issue's part).
+        // Opened as the chat list's row does.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.current().startActivity(new Intent(app.current(), ChatActivity.class).putExtra("chatData",
                 "{\"chat_id\":\"4001\",\"consultation_id\":\"3001\",\"doctor_id\":\"101\",\"doctor_im_account\":\"doctor_1000001\","

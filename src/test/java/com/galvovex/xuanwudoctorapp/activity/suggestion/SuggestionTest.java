@@ -26,7 +26,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** J48 feedback with pictures (picker -> upload token -> upload host -> submit), J49 its history and one entry. */
+/** Feedback with pictures (picker -> upload token -> upload host -> submit), its history and one entry. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestionTest {
 

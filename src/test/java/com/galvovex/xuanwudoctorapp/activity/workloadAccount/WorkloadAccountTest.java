@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J45: workload statistics from the Mine tab, over the last 48 hours and accumulated, with the rank in the hospital. */
+/** Workload statistics from the Mine tab, over the last 48 hours and accumulated, with the rank in the hospital. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkloadAccountTest {
 

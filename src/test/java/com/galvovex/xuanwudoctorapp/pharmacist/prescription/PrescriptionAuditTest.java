@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J60 the audit lists by tab and date, J61 approving or rejecting with the CA signature (whose notices the prescribing
- * doctor taps in the chat: J32, J35), J62 annotating a drug line.
+ * The audit lists by tab and date, approving or rejecting with the CA signature (whose notices the prescribing
+ * doctor taps in the chat), annotating a drug line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionAuditTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J08: the consultation tab's conversation list; a row opens the chat with that conversation's chatData. */
+/** The consultation tab's conversation list; a row opens the chat with that conversation's chatData. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListTest {
 

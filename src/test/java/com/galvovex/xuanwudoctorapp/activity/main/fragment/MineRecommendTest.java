@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J47: recommend the app to friends by WeChat; the WeChat SDK finds no WeChat app here, so the share choices stay shut. */
+/** Recommend the app to friends by WeChat; the WeChat SDK finds no WeChat app here, so the share choices stay shut. */
 @RunWith(RobolectricTestRunner.class)
 public class MineRecommendTest {
 
