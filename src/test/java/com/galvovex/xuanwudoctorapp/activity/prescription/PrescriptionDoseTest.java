@@ -2,15 +2,19 @@ package com.galvovex.xuanwudoctorapp.activity.prescription;
 
 import static com.galvovex.xuanwudoctorapp.activity.prescription.Prescribing.addDrug;
 import static com.galvovex.xuanwudoctorapp.activity.prescription.Prescribing.dosage;
+import static com.galvovex.xuanwudoctorapp.activity.prescription.Prescribing.mainDiagnosis;
 import static com.galvovex.xuanwudoctorapp.activity.prescription.Prescribing.openChat;
 import static com.galvovex.xuanwudoctorapp.activity.prescription.Prescribing.openForm;
+import static com.galvovex.xuanwudoctorapp.activity.prescription.Prescribing.prescription;
 import static com.galvovex.xuanwudoctorapp.activity.prescription.Prescribing.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.galvovex.xuanwudoctorapp.activity.chat.ChatActivity;
 import com.galvovex.xuanwudoctorapp.host.AppDriver;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,5 +95,31 @@ public class PrescriptionDoseTest {
         assertTrue(app.describe().contains("限急性冠脉综合征、缺血性脑卒中患者或不能耐受阿司匹林的患者"));
         app.tapText("适应症").waitFor(300);
         assertEquals(List.of("适应症", "氯吡格雷片"), shown("westSlidButtonView").subList(0, 2));
+    }
+
+    // The doctor adds aspirin (catalogue route 口服), picks the route 冲服 instead and signs the prescription: the drug
+    // line the backend receives names the base unit 片 and the chosen route 冲服 with its code.
+    @Test
+    public void theSignedDrugLineNamesItsBaseUnitAndTheChosenRoute() {
+        mainDiagnosis(app, "高血压");
+        app.type("et_chief_complaint", "头晕两周");
+        addDrug(app, "101", "阿司匹林", 0, 2, 2, "14");
+        app.tap("btn_prescription_submit").waitUntil(() -> app.describe().contains("请输入PIN码"));
+        app.typeInDialog("135790").tapText("确定").waitUntil(() -> app.current() instanceof ChatActivity);
+        JsonObject line = prescription(app).getAsJsonObject("western_drugs").getAsJsonArray("drugs").get(0).getAsJsonObject();
+        assertEquals("片|03|冲服", line.get("name_unit_pkgbase").getAsString() + "|" + line.get("code_routedes").getAsString()
+                + "|" + line.get("name_routedes").getAsString());
+    }
+
+    // On a drug's dosage screen the doctor searches the frequency list for "每日": it shows the daily frequencies, and
+    // the one tapped becomes the drug's frequency.
+    @Test
+    public void searchingTheFrequencyListShowsMatchingFrequencies() {
+        app.tap("btn_prescription_cn_medicine").type("et_search", "养血").pressAction("et_search").waitFor(300);
+        app.tapItem("rc_drug_list", 0).waitFor(300);
+        app.tap("ll_drug_frequency").waitFor(300).type("et_search", "每日").waitFor(300);
+        assertEquals(List.of("每日一次", "每日两次", "每日三次", "每日四次"), shown("rc_frequency_list"));
+        app.tapItem("rc_frequency_list", 1).waitFor(100);
+        assertEquals("每日两次", text(app, "tv_drug_frequency"));
     }
 }
