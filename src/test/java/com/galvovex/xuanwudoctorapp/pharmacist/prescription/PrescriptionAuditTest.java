@@ -173,6 +173,21 @@ public class PrescriptionAuditTest {
         assertEquals(View.GONE, app.view("ll_pizhu_view").getVisibility());
     }
 
+    // The pharmacist annotates the first drug line, then opens 批注 on the second and confirms without picking an
+    // option: the app asks for an option and the second line stays unannotated.
+    @Test
+    public void confirmingAnEmptyAnnotationOfTheNextLineSendsNothing() {
+        app.tap("ll_pharmacist_qianzhang");
+        downloadCertificate();
+        app.tap("ll_pharmacist_audit").waitFor(500).tapItem("rc_all_prescription_list", 3).waitFor(500);
+        app.tapInItem("drugs_list", 0, "btn_pizhu").waitUntil(() -> app.describe().contains("用法用量不适宜"));
+        ((RecyclerView) app.view("rl_disagree_reason")).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_box).performClick();
+        app.tapText("确定").waitFor(500);
+        app.tapInItem("drugs_list", 1, "btn_pizhu").waitFor(500).tapText("确定").waitFor(500);
+        assertEquals("选项不能为空", AppDriver.toast());
+        assertEquals("用法用量不适宜|", drug("6001", 0).get("annotate_content").getAsString() + "|" + drug("6001", 1).get("annotate_content").getAsString());
+    }
+
     @Test
     public void approvesAndRejectsSignedWithTheCertificate() {
         app.tap("ll_pharmacist_qianzhang");
