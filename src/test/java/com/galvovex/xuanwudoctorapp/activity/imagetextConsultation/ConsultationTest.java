@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,5 +82,27 @@ public class ConsultationTest {
         app.tap("consultation_setting").waitUntil(() -> texts().contains("50"));
         app.tap("consultation_toggle").waitUntil(() -> setting().get("follow_open").getAsInt() == 0);
         assertEquals(View.GONE, app.view("ll_setting").getVisibility());
+    }
+
+    // The doctor empties the daily count and taps the consultation toggle: the screen asks for the count
+    // instead of crashing, and the service stays on.
+    @Test
+    public void theToggleWithAnEmptyCountAsksForTheCount() throws Exception {
+        app.logIn("1000001", "Xw123456");
+        app.tap("item_bottomnav_zixun").tap("consultation_setting").waitUntil(() -> texts().contains("30"));
+        app.type("et_number", "").tap("consultation_toggle").waitFor(500);
+        assertEquals("请设置接诊的单数", AppDriver.toast());
+        assertEquals(ConsultationSettingActivity.class, app.current().getClass());
+        assertEquals(1, setting().get("follow_open").getAsInt());
+    }
+
+    // The doctor opens the count picker, cancels and opens it again: it still lists the counts 1 to 10 once.
+    @Test
+    public void theCountPickerListsTenCountsEachTimeItOpens() throws Exception {
+        app.logIn("1000001", "Xw123456");
+        app.tap("item_bottomnav_zixun").tap("consultation_setting").waitUntil(() -> texts().contains("30"));
+        app.tap("ll_onekey_modify_number").tap("tv_cancel").tap("ll_onekey_modify_number");
+        String[] counts = ((NumberPicker) app.view("options1")).getDisplayedValues();
+        assertEquals("1 2 3 4 5 6 7 8 9 10", String.join(" ", counts));
     }
 }
