@@ -18,6 +18,7 @@ import com.galvovex.xuanwudoctorapp.activity.prescription.PrescriptionDetailsAct
 import com.galvovex.xuanwudoctorapp.activity.prescription.PrescriptionPassListActivity;
 import com.galvovex.xuanwudoctorapp.activity.signatureManage.SignatureManageActivity;
 import com.galvovex.xuanwudoctorapp.host.AppDriver;
+import com.galvovex.xuanwudoctorapp.pharmacist.HomeActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -217,7 +218,11 @@ public class PrescriptionAuditTest {
 
         // The prescribing doctor taps the audits' notices in the patients' chats: the approved group opens its split
         // sheets, the turned-back one the prescription.
-        app.back().tap("img_logout").waitUntil(() -> app.current() instanceof LoginActivity);
+        app.back().waitFor(500);
+        // Back home, the badge counts the two prescriptions still waiting.
+        assertEquals(HomeActivity.class, app.current().getClass());
+        assertEquals("2", text("message_number"));
+        app.tap("img_logout").waitUntil(() -> app.current() instanceof LoginActivity);
         app.tap("agree").type("et_doctor_sn", "1000001").type("et_password", "Xw123456").tap("login_btn").waitUntil(() -> app.current() instanceof MainActivity);
         app.tap("item_bottomnav_zixun").waitFor(500).tapText("周伟").waitUntil(() -> app.current() instanceof ChatActivity);
         app.waitUntil(() -> app.describe().contains("中成药处方审核通过，点击去查看")).tapText("中成药处方审核通过，点击去查看").waitFor(1000);
@@ -244,4 +249,5 @@ public class PrescriptionAuditTest {
         assertEquals(YsPrescriptionDetailsActivity.class, app.current().getClass());
         assertEquals("10", prescription("6003").get("cn_status").getAsString());
     }
+
 }
