@@ -19,6 +19,8 @@ import android.widget.ImageView;
 import com.galvovex.xuanwudoctorapp.R;
 import com.galvovex.xuanwudoctorapp.activity.chat.adapter.IMMessageListAdapter;
 import com.galvovex.xuanwudoctorapp.host.AppDriver;
+import com.galvovex.xuanwudoctorapp.repository.entity.IMMessageEntity;
+import com.galvovex.xuanwudoctorapp.repository.source.local.imp.LocalDataSourceImpl;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -117,6 +119,11 @@ public class ChatMediaTest {
         app.waitUntil(() -> texts(app).contains("1''"));
         assertEquals(1, sent("03").size());
         assertArrayEquals(sound, uploaded(sent("03").get(0)));
+        // Like a text, the voice message goes from the doctor to the patient.
+        JsonObject consultation = app.backend.state.find("consultations", "chat_id", "4101");
+        IMMessageEntity kept = LocalDataSourceImpl.getInstance().queryIMMessageByMsgUUid(sent("03").get(0).get("msg_uuid").getAsString());
+        assertEquals(consultation.get("doctor_im_account").getAsString(), kept.getFrom_account());
+        assertEquals(consultation.get("user_im_account").getAsString(), kept.getTo_account());
 
         String url = app.backend.state.fileUrl + "seed-4101-voice.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3000, 0));
