@@ -21,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The agreement dialog of a first start and its links to the texts; log in with staff number and password,
  * the role decides the home screen, a wrong password shows the server's message.
@@ -55,6 +58,30 @@ public class LoginTest {
         assertEquals(LoginActivity.class, app.current().getClass());
         assertEquals("账号或密码错误", AppDriver.toast());
         assertTrue(app.backend.state.sessions.isEmpty());
+    }
+
+    // The backend has no version information (it answers "没有版本信息" without data): a doctor logs out, and the
+    // login screen, which asks for the version on opening, goes on without crashing and logs the doctor in again.
+    @Test
+    public void doctorLogsInAgainWhenTheBackendHasNoVersionInformation() throws Exception {
+        app.logIn("1000001", "Xw123456");
+        synchronized (app.backend.state) {
+            app.backend.state.table("versions").clear();
+        }
+        // What would end the app on a phone: an exception nothing catches on the main thread.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            app.tap("item_bottomnav_mine").tapItem("other_function_list", 7).waitUntil(() -> "没有版本信息".equals(AppDriver.toast()));
+            assertEquals(LoginActivity.class, app.current().getClass());
+            app.type("et_doctor_sn", "1000001").type("et_password", "Xw123456").tap("agree").tap("login_btn");
+            app.waitUntil(() -> app.current() instanceof MainActivity);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals("[]", crashes.toString());
+        assertEquals(MainActivity.class, app.current().getClass());
     }
 
     @Test
