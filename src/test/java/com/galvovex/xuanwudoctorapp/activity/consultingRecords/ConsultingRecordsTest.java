@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +74,12 @@ public class ConsultingRecordsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("xwyydoctorapp-sound-4901-1730772060000"), new ShadowMediaPlayer.MediaInfo(3000, 0));
         transcript.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.item_ll).performClick();
         assertEquals(4, ((ConsultingRecordsDetailsAdapter) transcript.getAdapter()).getAudioPlayingPosition());
+        // The tap redraws the transcript; the description row still shows the consultation's pictures once each.
+        transcript.scrollToPosition(0);
+        app.waitFor(200);
+        ViewGroup pictures = transcript.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.pics_ll);
+        int seeded = app.backend.state.find("consult_records", "consultationId", "2901").getAsJsonArray("desc_imgs").size();
+        assertEquals(seeded, pictures.getChildCount());
     }
 
     @Test
