@@ -94,7 +94,7 @@ public class ConsultationSettingActivity extends BaseActivity<ActivityConsultati
                 // Only the exact string "sucess" counts as success. Any other status still hides
                 // the progress dialog from showDialog(), but leaves the defaults (followOpen 1,
                 // 200 orders) on screen.
-                if (status.equals("sucess")) {
+                if ("sucess".equals(status)) {
                     // dataDTO may be null even on success. In that case etNumber and the toggle
                     // are not filled from the server.
                     if (viewModel.dataDTO != null) {
@@ -121,14 +121,18 @@ public class ConsultationSettingActivity extends BaseActivity<ActivityConsultati
                 // succeeds. On odd taps the request sends the opposite of the loaded followOpen,
                 // and on even taps it sends the loaded value back. With followOpen 1, the first
                 // tap sends 0 and the second sends 1.
+                if (TextUtils.isEmpty(binding.etNumber.getText().toString())) {
+                    ToastTool.show("请设置接诊的单数");
+                    return;
+                }
                 isShow = !isShow;
                 Log.e("isShow---", isShow + "");
                 showDialog();
                 if (isShow) {
                     if(followOpen==0){
-                        // Integer.parseInt needs etNumber to hold digits only. Empty or
-                        // non-numeric text throws NumberFormatException here, because this
-                        // listener has no emptiness check.
+                        // Integer.parseInt needs etNumber to hold digits only. Empty text is
+                        // stopped at the top of this listener; non-numeric text still throws
+                        // NumberFormatException here.
                         viewModel.requestConsultSetPost(mActivity, 1,
                                 Integer.parseInt(binding.etNumber.getText().toString()));
                         binding.consultationToggle.setBackgroundResource(R.mipmap.on_switch);
@@ -178,7 +182,7 @@ public class ConsultationSettingActivity extends BaseActivity<ActivityConsultati
             @Override
             public void onChanged(String stopStatus) {
                 dismissDialog();
-                if (stopStatus.equals("sucess")) {
+                if ("sucess".equals(stopStatus)) {
                     // A successful consult-set only closes the screen after the save button has
                     // set type to "save". Toggle taps leave type as it is, so their success just
                     // hides the progress dialog.
@@ -195,7 +199,7 @@ public class ConsultationSettingActivity extends BaseActivity<ActivityConsultati
             @Override
             public void onChanged(String stopStatus) {
                 dismissDialog();
-                if (stopStatus.equals("sucess")) {
+                if ("sucess".equals(stopStatus)) {
                     binding.consultationToggle.setBackgroundResource(R.mipmap.off_switch);
                     binding.llSetting.setVisibility(View.GONE);
                 }
@@ -328,8 +332,8 @@ public class ConsultationSettingActivity extends BaseActivity<ActivityConsultati
                 .setLayoutRes(R.layout.time_select_dialog_layout, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        TextView tv_save = (TextView) v.findViewById(R.id.tv_save);
+                        TextView tv_cancel = v.findViewById(R.id.tv_cancel);
+                        TextView tv_save = v.findViewById(R.id.tv_save);
                         tv_cancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -367,6 +371,9 @@ public class ConsultationSettingActivity extends BaseActivity<ActivityConsultati
     }
 
     private void getOptionData() {
+        options1Items.clear();
+        options2Items.clear();
+        options3Items.clear();
         for (int i = 0; i < 10; i++) {
             options1Items.add((i + 1) + ":00");
         }
@@ -393,6 +400,7 @@ public class ConsultationSettingActivity extends BaseActivity<ActivityConsultati
     }
 
     private void getOptionData1() {
+        options11Items.clear();
         for (int i = 0; i < 10; i++) {
             options11Items.add((i + 1) + "");
         }

@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity<MainActivityDataBinding, MainActi
         viewModel.versionDataStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object success) {
-                if ("sucess".equals(success.toString())) {
+                if ("sucess".equals(success)) {
                     if (viewModel.versionData != null) {
                         VersionInfoEntity.DataDTO mData = viewModel.versionData;
                         RequestUtils.saveMap("Is_national_memorial_day", viewModel.versionData.getIs_national_memorial_day());
@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity<MainActivityDataBinding, MainActi
                     badge.findViewById(R.id.tv_number).setVisibility(View.GONE);
                 } else {
                     badge.findViewById(R.id.tv_number).setVisibility(View.VISIBLE);
-                    TextView num = (TextView) badge.findViewById(R.id.tv_number);
+                    TextView num = badge.findViewById(R.id.tv_number);
                     num.setText(messageSocket.content1);
 
                 }
@@ -203,7 +203,11 @@ public class MainActivity extends BaseActivity<MainActivityDataBinding, MainActi
         commonDialog = new CommonDialog(mActivity, "", 0, 0, R.style.fullDialog, false, title, tips, strbtn, new DialogCallBack() {
             @Override
             public void run() {
-                commonDialog.dismiss();
+                // A forced update keeps the dialog up, so returning without installing still
+                // blocks the screen.
+                if (!update || data.getForce_update() == 0) {
+                    commonDialog.dismiss();
+                }
                 if (update) {
                     if (!MarketTools.getTools().startMarket(mActivity)) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data.getDownload_url()));

@@ -196,6 +196,7 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
                     diagnoseData.setDiagnosis_code(!TextUtils.isEmpty(drugsData.getPrimary_diagnosis().getDiagnosis_code()) ? drugsData.getPrimary_diagnosis().getDiagnosis_code() : "");
                     diagnoseData.setDiagnosis_icd_code(!TextUtils.isEmpty(drugsData.getPrimary_diagnosis().getDiagnosis_icd_code()) ? drugsData.getPrimary_diagnosis().getDiagnosis_icd_code() : "");
                     diagnoseData.setDiagnosis_icd_name(!TextUtils.isEmpty(drugsData.getPrimary_diagnosis().getDiagnosis_icd_name()) ? drugsData.getPrimary_diagnosis().getDiagnosis_icd_name() : "");
+                    diagnoseList = new ArrayList<>();
                     if (drugsData.getDeputy_diagnosis() != null && drugsData.getDeputy_diagnosis().size() != 0) {
                         for (int i = 0; i < drugsData.getDeputy_diagnosis().size(); i++) {
                             deputyDiagnoseData = new DiagnosisListEntity.DataDTO();
@@ -619,7 +620,7 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
         viewModel.prescriptionCreateStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     if (viewModel.prescriptioneData != null) {
                         PrescriptioneEntity.DataDTO prescriptioneData = viewModel.prescriptioneData;
                         prescription_id = prescriptioneData.getPrescription_id();
@@ -631,7 +632,7 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
                     String[] btnText = new String[]{mActivity.getResources().getString(R.string.known)};
                     prescriptionFailDialog = new CommonDialog(mActivity, "", 0, 0, R.style.fullDialog,
                             false, getResources().getString(R.string.system_tips)
-                            , o.toString(), btnText, new DialogCallBack() {
+                            , (String) o, btnText, new DialogCallBack() {
                         @Override
                         public void run() {
                             prescriptionFailDialog.dismiss();
@@ -653,7 +654,7 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
         viewModel.caAddSignJobStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     CaAddSignJobEntity.DataDTO caAddSignJobData = viewModel.caAddSignJobData;
                     Log.e("CaAddSignJobEntity----", caAddSignJobData.toString());
                     if (!TextUtils.isEmpty(RequestUtils.getMapValue("pin")) && !TextUtils.isEmpty(RequestUtils.getMapValue("day")) && !RequestUtils.getMapValue("day").equals("0")) {
@@ -701,7 +702,7 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
         viewModel.caAddVerifySignStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     ToastTool.show("处方开具成功");
                     RequestUtils.removeKey("Cert");
                     RequestUtils.removeKey("Signature");
@@ -712,7 +713,7 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
                     if (!TextUtils.isEmpty(type) && "modify".equals(type) && !TextUtils.isEmpty(into) && "details".equals(into)) {
                         Intent intent = new Intent(mActivity, PrescriptionActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent);
 
                     }
@@ -749,7 +750,7 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
         viewModel.modifyPrescriptionStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     if (viewModel.modifyPrescriptioneData != null) {
                         ModifyPrescriptionEntity.DataDTO modifyPrescriptioneData = viewModel.modifyPrescriptioneData;
                         prescription_id = modifyPrescriptioneData.getPrescription_id();
@@ -830,7 +831,9 @@ public class PrescribeMedicineActivity extends BaseActivity<ActivityPrescribeMed
             for (int i = 0; i < statusData.size(); i++) {
                 for (int j = statusData.size() - 1; j > i; j--) {
                     if (statusData.get(i).getDrug_code().equals(statusData.get(j).getDrug_code())) {
-                        statusData.remove(statusData.get(i));
+                        statusData.remove(i);
+                        i--;
+                        break;
                     }
                 }
             }

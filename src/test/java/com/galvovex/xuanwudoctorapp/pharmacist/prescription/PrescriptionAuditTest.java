@@ -18,6 +18,7 @@ import com.galvovex.xuanwudoctorapp.activity.prescription.PrescriptionDetailsAct
 import com.galvovex.xuanwudoctorapp.activity.prescription.PrescriptionPassListActivity;
 import com.galvovex.xuanwudoctorapp.activity.signatureManage.SignatureManageActivity;
 import com.galvovex.xuanwudoctorapp.host.AppDriver;
+import com.galvovex.xuanwudoctorapp.pharmacist.HomeActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -31,8 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J60 the audit lists by tab and date, J61 approving or rejecting with the CA signature (whose notices the prescribing
- * doctor taps in the chat: J32, J35), J62 annotating a drug line.
+ * The audit lists by tab and date, approving or rejecting with the CA signature (whose notices the prescribing
+ * doctor taps in the chat), annotating a drug line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrescriptionAuditTest {
@@ -173,6 +174,21 @@ public class PrescriptionAuditTest {
         assertEquals(View.GONE, app.view("ll_pizhu_view").getVisibility());
     }
 
+    // The pharmacist annotates the first drug line, then opens 批注 on the second and confirms without picking an
+    // option: the app asks for an option and the second line stays unannotated.
+    @Test
+    public void confirmingAnEmptyAnnotationOfTheNextLineSendsNothing() {
+        app.tap("ll_pharmacist_qianzhang");
+        downloadCertificate();
+        app.tap("ll_pharmacist_audit").waitFor(500).tapItem("rc_all_prescription_list", 3).waitFor(500);
+        app.tapInItem("drugs_list", 0, "btn_pizhu").waitUntil(() -> app.describe().contains("用法用量不适宜"));
+        ((RecyclerView) app.view("rl_disagree_reason")).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_box).performClick();
+        app.tapText("确定").waitFor(500);
+        app.tapInItem("drugs_list", 1, "btn_pizhu").waitFor(500).tapText("确定").waitFor(500);
+        assertEquals("选项不能为空", AppDriver.toast());
+        assertEquals("用法用量不适宜|", drug("6001", 0).get("annotate_content").getAsString() + "|" + drug("6001", 1).get("annotate_content").getAsString());
+    }
+
     @Test
     public void approvesAndRejectsSignedWithTheCertificate() {
         app.tap("ll_pharmacist_qianzhang");
@@ -202,7 +218,11 @@ public class PrescriptionAuditTest {
 
         // The prescribing doctor taps the audits' notices in the patients' chats: the approved group opens its split
         // sheets, the turned-back one the prescription.
-        app.back().tap("img_logout").waitUntil(() -> app.current() instanceof LoginActivity);
+        app.back().waitFor(500);
+        // Back home, the badge counts the two prescriptions still waiting.
+        assertEquals(HomeActivity.class, app.current().getClass());
+        assertEquals("2", text("message_number"));
+        app.tap("img_logout").waitUntil(() -> app.current() instanceof LoginActivity);
         app.tap("agree").type("et_doctor_sn", "1000001").type("et_password", "Xw123456").tap("login_btn").waitUntil(() -> app.current() instanceof MainActivity);
         app.tap("item_bottomnav_zixun").waitFor(500).tapText("周伟").waitUntil(() -> app.current() instanceof ChatActivity);
         app.waitUntil(() -> app.describe().contains("中成药处方审核通过，点击去查看")).tapText("中成药处方审核通过，点击去查看").waitFor(1000);
@@ -229,4 +249,5 @@ public class PrescriptionAuditTest {
         assertEquals(YsPrescriptionDetailsActivity.class, app.current().getClass());
         assertEquals("10", prescription("6003").get("cn_status").getAsString());
     }
+
 }

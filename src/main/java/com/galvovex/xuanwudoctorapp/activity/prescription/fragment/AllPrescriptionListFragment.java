@@ -76,9 +76,9 @@ public class AllPrescriptionListFragment extends BaseFragment<FragmentAllPrescri
             @Override
             public void onChanged(Object o) {
                 // The status must equal the literal "sucess" exactly as it is posted. A null
-                // status throws NullPointerException here, because equals is called on it.
-                if (o.equals("sucess")) {
-                    binding.twinklingRefreshLayout.finishRefreshing();
+                // status, from a reply or an error without a message, counts as failure.
+                binding.twinklingRefreshLayout.finishRefreshing();
+                if ("sucess".equals(o)) {
                     // A null or empty list switches to the no-data view and hides the refresh
                     // layout.
                     if (viewModel.dataDTO != null && viewModel.dataDTO.size() != 0) {
@@ -162,17 +162,18 @@ public class AllPrescriptionListFragment extends BaseFragment<FragmentAllPrescri
             public void onChanged(Object o) {
                 // On a successful revoke, the confirm dialog closes and the same list, code "01"
                 // page 1, is requested again.
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     ToastTool.show("撤销成功");
                     commonDialog.dismiss();
 
                     showDialog();
                     viewModel.requestPrescriptionList(mActivity, "01", pagesize, pagenumber);
 
+                } else {
+                    // A failed revoke only closes the progress dialog, and the confirm dialog
+                    // stays open.
+                    dismissDialog();
                 }
-                // This runs for any revoke status. A failed revoke only closes the progress
-                // dialog, and the confirm dialog stays open.
-                dismissDialog();
             }
         });
         // This is a second observer on the same LiveData. Both observers run on every change, so
@@ -192,7 +193,7 @@ public class AllPrescriptionListFragment extends BaseFragment<FragmentAllPrescri
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 // Pull-to-refresh shows no progress dialog. The header is closed by
-                // finishRefreshing when the response succeeds.
+                // finishRefreshing when the response arrives.
                 viewModel.requestPrescriptionList(mActivity, "01", pagesize, pagenumber);
 
             }

@@ -70,7 +70,7 @@ public class WaitAuditPrescriptionListFragment extends BaseFragment<FragmentAllP
             public void onChanged(Object obj) {
                 // The view model sets exactly "sucess" on success. Any other value is a server or
                 // error message, and then only the loading dialog is closed.
-                if(obj.equals("sucess")){
+                if("sucess".equals(obj)){
 
                     binding.twinklingRefreshLayout.finishRefreshing();
 
@@ -141,7 +141,7 @@ public class WaitAuditPrescriptionListFragment extends BaseFragment<FragmentAllP
             public void onChanged(Object obj) {
                 // Only success is handled here. The view model already toasts failures, and the
                 // dialog stays open.
-                if (obj.equals("sucess")){
+                if ("sucess".equals(obj)){
                     ToastTool.show("撤销成功");
                     commonDialog.dismiss();
                     showDialog();
@@ -154,6 +154,7 @@ public class WaitAuditPrescriptionListFragment extends BaseFragment<FragmentAllP
         viewModel.waitPrescriptionListStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
+                binding.twinklingRefreshLayout.finishRefreshing();
                 dismissDialog();
             }
         });
@@ -166,7 +167,7 @@ public class WaitAuditPrescriptionListFragment extends BaseFragment<FragmentAllP
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 // Pull-down asks for the same fixed page. The spinner is stopped in the status
-                // observer, and only on success.
+                // observer.
                 viewModel.requestPrescriptionList(mActivity,"02",pagesize,pagenumber);
             }
 

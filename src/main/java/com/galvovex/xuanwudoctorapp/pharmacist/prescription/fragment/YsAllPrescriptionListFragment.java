@@ -75,9 +75,8 @@ public class YsAllPrescriptionListFragment extends BaseFragment<FragmentAllPresc
     }
 
     private void setOnClickListener() {
-        // This observes with the fragment as owner. Each call adds another observer, and rxBusCall
-        // calls this again for event id 1, so every registered observer runs on each later status
-        // change.
+        // This observes with the fragment as owner. Each call adds another observer, so rxBusCall
+        // removes this fragment's observers before calling this again for event id 1.
         viewModel.ysAllPrescriptionListStatus.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
@@ -85,7 +84,7 @@ public class YsAllPrescriptionListFragment extends BaseFragment<FragmentAllPresc
                 binding.twinklingRefreshLayout.finishRefreshing();
                 // Only the exact value "sucess" counts as success; any other value logs the user
                 // out of IM and returns to the login page.
-                if (o.equals("sucess")) {
+                if ("sucess".equals(o)) {
                     if (viewModel.dataDTO != null && viewModel.dataDTO.size() != 0) {
                         prescriptionListAdapter.setData(viewModel.dataDTO);
                         // The adapter is attached only on a non-empty result, so until then the
@@ -189,6 +188,7 @@ public class YsAllPrescriptionListFragment extends BaseFragment<FragmentAllPresc
     public void rxBusCall(MessageSocket eventData) {
         super.rxBusCall(eventData);
         if (eventData.id == 1) {
+            viewModel.ysAllPrescriptionListStatus.removeObservers(this);
             setOnClickListener();
         }
     }

@@ -214,7 +214,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
         // Runtime permissions exist from API 23; on older devices the flow starts at once. For
         // request code 16777474 the answer comes back through handlePermissionResult, which calls
         // checkAndStart once the permission is granted.
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionCheck = ContextCompat.checkSelfPermission(SignetCossApiActivity.this
                     , ReqCodeConfig.permissionMap.get(16777474));
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
@@ -562,9 +562,9 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
                             , "政策与协议"
                             , "感谢您使用协同签名服务。以下政策将帮助您了解协同签名收集、使用、保存、共享您的个人信息的情况，以及您所享有的相关权利。\n"
                             , "允许"
-                            , new ReturnClickListener(SignetCossApiActivity.this)
+                            , new PrivacyAcceptListener(SignetCossApiActivity.this)
                             , "不允许"
-                            , new SecondaryClickListener(SignetCossApiActivity.this));
+                            , new PrivacyRejectListener(SignetCossApiActivity.this));
                     break;
                 default:
                     dispatchByReqCode();
@@ -813,7 +813,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
     }
 
     private void requestCameraPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(SignetCossApiActivity.this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 // Request code 256 is matched in handlePermissionResult, which opens the QR plugin
                 // once the permission is granted.
@@ -1106,7 +1106,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
         (workThread = new Thread(new SignListTask(SignetCossApiActivity.this, signListInfo, handler))).start();
     }
 
-    final void startSignTaskPage() {
+    final void startBatchTask() {
         (workThread = new Thread(new BatchListTask(SignetCossApiActivity.this, handler, batchList))).start();
     }
 
@@ -1122,7 +1122,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
         (workThread = new Thread(new SignImageTask(SignetCossApiActivity.this, handler, signImgId))).start();
     }
 
-    final void startSignListTaskPage() {
+    final void loadPageAfterInit() {
         // Builds the page if none exists. The post queues PinPageLoader on the UI thread after
         // the current work.
         if (null == webView)
@@ -1268,7 +1268,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
      * 获取存储权限
      */
     public void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkStorage = ContextCompat.checkSelfPermission(SignetCossApiActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (checkStorage != PackageManager.PERMISSION_GRANTED) {
                 // Request code 16777475 comes back in handlePermissionResult, which runs the same
@@ -1319,7 +1319,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
     private void showIdCardPage() {
         IdCardTypeInfo[] idCardTypeInfos = new IdCardTypeInfo[1];
         IdCardTypeInfo typeInfo = new IdCardTypeInfo();
-        // Offers a single ID type, "SF". SignetCossApiActivity$3 passes it to the page after
+        // Offers a single ID type, "SF". OldUserPageClient passes it to the page after
         // olduser.html loads.
         typeInfo.setType("SF");
         typeInfo.setDescription("身份证");
@@ -1330,21 +1330,21 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
 
 
         if (webView == null) {
-            Window localWindow = this.getWindow();
-            WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-            // 128 is FLAG_KEEP_SCREEN_ON. The assignment replaces every other window flag.
-            localLayoutParams.flags = 128;
-            localLayoutParams.alpha = 1.0F;
-            localWindow.setAttributes(localLayoutParams);
+            Window window = this.getWindow();
+            WindowManager.LayoutParams layoutParams = window.getAttributes();
+            // The assignment replaces every other window flag.
+            layoutParams.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+            layoutParams.alpha = 1.0F;
+            window.setAttributes(layoutParams);
             CossPageView cossPageView = new CossPageView(this, reqCode);
             setContentView(cossPageView);
             findWebView(cossPageView);
             ErrorReporter.setupWebView(webView, this);
             jsBridge = new SignetWebBridge(SignetCossApiActivity.this, webView, callback, handler);
-            webView.addJavascriptInterface((Object) this, jsInterfaceName);
+            webView.addJavascriptInterface(this, jsInterfaceName);
         }
 
-        this.webView.setWebViewClient(new SignetCossApiActivity$3(SignetCossApiActivity.this, idType));
+        this.webView.setWebViewClient(new OldUserPageClient(SignetCossApiActivity.this, idType));
         this.webView.loadUrl("file:///android_asset/CossPages/olduser.html");
 
     }
@@ -1368,17 +1368,17 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
     }
 
     private void showCameraPage() {
-        Window localWindow = this.getWindow();
-        WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-        localLayoutParams.flags = 128;
-        localLayoutParams.alpha = 1.0F;
-        localWindow.setAttributes(localLayoutParams);
+        Window window = this.getWindow();
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+        layoutParams.alpha = 1.0F;
+        window.setAttributes(layoutParams);
         CossPageView cossPageView = new CossPageView(this, reqCode);
         setContentView(cossPageView);
         findWebView(cossPageView);
         ErrorReporter.setupWebView(webView, this);
         jsBridge = new SignetWebBridge(SignetCossApiActivity.this, webView, callback, handler);
-        webView.addJavascriptInterface((Object) this, jsInterfaceName);
+        webView.addJavascriptInterface(this, jsInterfaceName);
     }
 
     /*************************************************************************/
