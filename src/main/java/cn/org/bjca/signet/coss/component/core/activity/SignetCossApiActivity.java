@@ -411,14 +411,14 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
                     case "0x82400002":
                         CertStatusUtils.setPref(SignetCossApiActivity.this, "OLD_CERT_STATUS", "EXPERIED_LESS_THAN_ONE_MONTH");
                         // Finishes with 0x12200001 when the certificate was requested with a PIN
-                        // and none was passed in.
+                        // and none was passed in; the renew task then does not start.
                         checkCertPinRequired();
-                        startRenewTask();
+                        if (!isFinishing()) startRenewTask();
                         break;
                     case "0x82400001":
                         CertStatusUtils.setPref(SignetCossApiActivity.this, "OLD_CERT_STATUS", "TEMPORARY");
                         checkCertPinRequired();
-                        startRenewTask();
+                        if (!isFinishing()) startRenewTask();
                         break;
                     // Codes other than the two renew codes start no task here.
                     default:
@@ -910,6 +910,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
             }
         } catch (ErrorInfo e) {
             ErrorReporter.showErrorInfoAndFinish(e, handler);
+            return;
         }
         // Only the first COORDINATION policy whose algorithm and sign type match is used, because
         // the loop breaks at the end. If none matches, no dialog opens and no message is sent.
@@ -1258,6 +1259,7 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
             }
         } catch (ErrorInfo e) {
             ErrorReporter.showErrorInfoAndFinish(e, handler);
+            return;
         }
 
         // Continues after 500 ms through OfflineCertHandler, message 0.
@@ -1422,7 +1424,8 @@ public final class SignetCossApiActivity extends Activity implements BundleKeys,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
             // Only the first result is read; every request here asks for exactly one permission.
-            handlePermissionResult(requestCode, grantResults[0]);
+            // An interrupted request gives no results and counts as denied.
+            handlePermissionResult(requestCode, grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED);
         } catch (ErrorInfo e) {
             ErrorReporter.showErrorInfoAndFinish(e, handler);
         }
