@@ -112,6 +112,15 @@ public class AppDriver {
         LocalDataSourceImpl.destroyInstance();
         // and so is what the process kept (the version an announcement was shown for).
         com.galvovex.xuanwudoctorapp.HomeApplication.setUpdateVersion(null);
+        // The picture selector keeps its last tap's clock time to skip double taps; the test clock starts again with
+        // each start, so a first tap would count as a double tap of an earlier start's.
+        try {
+            java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return launch(launcher);
     }
 
