@@ -858,6 +858,16 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         //解除刷新条状态
         viewModel.stopRefreshEvent.observe(this, aBoolean -> binding.pullRefresh.setRefreshing(false));
 
+        // A refused or failed upload token ends that upload, so the loading dialog it opened closes.
+        viewModel.qiNiuStatus.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String state) {
+                if (!"sucess".equals(state)) {
+                    dismissDialog();
+                }
+            }
+        });
+
         viewModel.messageListFromNetWorkEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean state) {

@@ -99,6 +99,24 @@ public class ChatMediaTest {
     }
 
     @Test
+    public void sendsThatReachNoServerCloseTheLoadingAndSayTheTextFailed() throws Exception {
+        openChat(app, "周建国");
+        app.backend.stop();
+        app.type("send_message_ed", "请每天早晚各量一次血压").tap("send_btn").waitFor(1000);
+        assertEquals("发送消息失败", AppDriver.toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        app.tap("show_menu_iv").tapText("图片");
+        File file = new File(app.current().getCacheDir(), "unsent.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        app.pick(file).waitFor(1000);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.galvovex.xuanwudoctorapp.custiomview.ProgressBarDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void doctorRecordsAVoiceMessageAndPlaysThePatients() throws Exception {
         openChat(app, "周建国");
         app.tap("send_sound_iv").tap("send_sound_iv");

@@ -111,10 +111,10 @@ public class ChatViewModel extends BaseViewModel {
                         imMessageListFromNetWorkEntity = response;
                         if (imMessageListFromNetWorkEntity.getCode() == 1000) {
                             messageListFromNetWorkEvent.postValue(true);
+                            LogTools.e("imMessageListFromNetWorkEntity:" + imMessageListFromNetWorkEntity.getData().getList().size());
                         } else {
                             messageListFromNetWorkEvent.postValue(false);
                         }
-                        LogTools.e("imMessageListFromNetWorkEntity:" + imMessageListFromNetWorkEntity.getData().getList().size());
                         LogTools.e("imMessageListFromNetWorkEntity:" + imMessageListFromNetWorkEntity.toString());
                     }
 
@@ -193,8 +193,9 @@ public class ChatViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // A transport error posts nothing to sendMessageEvent.
+                        // A transport error posts the unchanged entity too, as a failure.
                         LogTools.e(throwable.toString());
+                        sendMessageEvent.setValue(sendMessage);
                     }
 
                     @Override
@@ -283,6 +284,7 @@ public class ChatViewModel extends BaseViewModel {
                 .subscribe(new DisposableObserver<QiNiuTokenEntity>() {
                     @Override
                     public void onNext(QiNiuTokenEntity response) {
+                        dismissDialog();
                         LogTools.e("QiNiuTokenEntity:" + response.toString());
                         if (response.getCode() == 1000) {
                             // The local path and upload key are put on the token data so the
@@ -301,6 +303,7 @@ public class ChatViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        dismissDialog();
                         qiNiuStatus.setValue(throwable.getMessage());
                     }
 
@@ -396,6 +399,7 @@ public class ChatViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        dismissDialog();
                         // A transport error also reports false, so observers get a result for both
                         // server refusals and transport errors.
                         endZixunOrderEvent.postValue(false);
