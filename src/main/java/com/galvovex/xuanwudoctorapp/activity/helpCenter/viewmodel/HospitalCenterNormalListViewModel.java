@@ -63,6 +63,7 @@ public  class HospitalCenterNormalListViewModel extends BaseViewModel {
                 .subscribe(new DisposableObserver<HelpCenterListDataEntity>() {
                     @Override
                     public void onNext(HelpCenterListDataEntity helpCenterListDataEntity) {
+                        dismissDialog();
                         LogTools.e("帮助中心全部问题详情问题列表---:"+helpCenterListDataEntity.toString());
                         // The name is qualified because the parameter shadows the field. Without
                         // the qualifier, the field would never be set.
@@ -79,6 +80,7 @@ public  class HospitalCenterNormalListViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        dismissDialog();
                         // Errors use the same event and hold the throwable's message, which may be
                         // null, so observers receive only a string.
                         helpCenterListDataEvent.setValue(throwable.getMessage());
