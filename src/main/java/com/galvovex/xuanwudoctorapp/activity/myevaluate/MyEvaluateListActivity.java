@@ -37,6 +37,8 @@ public class MyEvaluateListActivity extends BaseActivity<ActivityMyEvaluateListB
     private String defaultChooseDate;
     private String startDate = "";
     private String endDate = "";
+    /** The period of the list shown: "01" half a year, "02" to "04" a preset, "05" startDate to endDate. */
+    private String label = "01";
     private int pagenumber = 1;
     /**
      * pagenumber never changes, so one request returns up to 300 entries and there is no real
@@ -105,7 +107,6 @@ public class MyEvaluateListActivity extends BaseActivity<ActivityMyEvaluateListB
             @Override
             public void onChanged(String status) {
                 if (status.equals("sucess")) {
-                    binding.twinklingRefreshLayout.finishRefreshing();
                     // An empty or null result hides the list and shows the line1 placeholder.
                     if (viewModel.listData == null || viewModel.listData.size() == 0) {
                         binding.twinklingRefreshLayout.setVisibility(View.GONE);
@@ -134,7 +135,8 @@ public class MyEvaluateListActivity extends BaseActivity<ActivityMyEvaluateListB
 
                 }
 
-                // The loading dialog is dismissed for any status, not only success.
+                // The refresh spinner and the loading dialog end for any status, not only success.
+                binding.twinklingRefreshLayout.finishRefreshing();
                 dismissDialog();
 
             }
@@ -145,9 +147,8 @@ public class MyEvaluateListActivity extends BaseActivity<ActivityMyEvaluateListB
             @Override
             public void onChanged(String status) {
                 if (status.equals("sucess")) {
-                    // After a shield succeeds, the list is always reloaded with type "01" and
-                    // empty dates, whatever range is currently chosen.
-                    viewModel.requestEvaluateList(mActivity, RequestUtils.getMapValue("doctorId"), pagenumber, pagesize, "01", startDate, endDate);
+                    // After a shield succeeds, the list is reloaded for the period chosen.
+                    viewModel.requestEvaluateList(mActivity, RequestUtils.getMapValue("doctorId"), pagenumber, pagesize, label, startDate, endDate);
                 }
             }
         });
@@ -159,7 +160,7 @@ public class MyEvaluateListActivity extends BaseActivity<ActivityMyEvaluateListB
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                viewModel.requestEvaluateList(mActivity, RequestUtils.getMapValue("doctorId"), pagenumber, pagesize, "01", startDate, endDate);
+                viewModel.requestEvaluateList(mActivity, RequestUtils.getMapValue("doctorId"), pagenumber, pagesize, label, startDate, endDate);
             }
 
             @Override
@@ -183,15 +184,21 @@ public class MyEvaluateListActivity extends BaseActivity<ActivityMyEvaluateListB
                 if (postion == 0) {
                     binding.tvSelectData.setText(getResources().getText(R.string.thirty_days));
                     showDialog();
-                    viewModel.requestEvaluateList(mActivity, RequestUtils.getMapValue("doctorId"), pagenumber, pagesize, "02", startDate, endDate);
+                    label = "02";
+                    startDate = endDate = "";
+                    viewModel.requestEvaluateList(mActivity, RequestUtils.getMapValue("doctorId"), pagenumber, pagesize, label, startDate, endDate);
                 } else if (postion == 1) {
                     binding.tvSelectData.setText(getResources().getText(R.string.sixty_days));
                     showDialog();
-                    viewModel.requestEvaluateList(mActivity, RequestUtils.getMapValue("doctorId"), pagenumber, pagesize, "03", startDate, endDate);
+                    label = "03";
+                    startDate = endDate = "";
+                    viewModel.requestEvaluateList(mActivity, RequestUtils.getMapValue("doctorId"), pagenumber, pagesize, label, startDate, endDate);
                 } else if (postion == 2) {
                     binding.tvSelectData.setText(getResources().getText(R.string.ninety_days));
                     showDialog();
-                    viewModel.requestEvaluateList(mActivity, RequestUtils.getMapValue("doctorId"), pagenumber, pagesize, "04", startDate, endDate);
+                    label = "04";
+                    startDate = endDate = "";
+                    viewModel.requestEvaluateList(mActivity, RequestUtils.getMapValue("doctorId"), pagenumber, pagesize, label, startDate, endDate);
                 } else if (postion == 3) {
                     showCustomTimePicker();
 
@@ -241,10 +248,12 @@ public class MyEvaluateListActivity extends BaseActivity<ActivityMyEvaluateListB
                     // dates marks the range.
                     binding.tvSelectData.setText(timeStart.replace("-", ".") + "-" + timeEnd.replace("-", "."));
                     showDialog();
-                    // A custom range is sent as type "05" with the picked dates, but it is never
-                    // stored in startDate or endDate. Pull-to-refresh and the reload after
-                    // shielding fall back to the "01" request.
-                    viewModel.requestEvaluateList(mActivity, RequestUtils.getMapValue("doctorId"), pagenumber, pagesize, "05", timeStart, timeEnd);
+                    // A custom range is sent as type "05" with the picked dates, kept for
+                    // pull-to-refresh and the reload after shielding.
+                    label = "05";
+                    startDate = timeStart;
+                    endDate = timeEnd;
+                    viewModel.requestEvaluateList(mActivity, RequestUtils.getMapValue("doctorId"), pagenumber, pagesize, label, startDate, endDate);
                 }
             });
             mDoubleTimeSelectDialog.setOnDateCleanFinished(new DoubleDateSelectDialog.OnDateCleanFinished() {
@@ -253,7 +262,9 @@ public class MyEvaluateListActivity extends BaseActivity<ActivityMyEvaluateListB
                     binding.tvSelectData.setText(getResources().getText(R.string.half_a_year_evaluate_text));
                     showDialog();
                     // Clearing the range restores the default label and the "01" request.
-                    viewModel.requestEvaluateList(mActivity, RequestUtils.getMapValue("doctorId"), pagenumber, pagesize, "01", startDate, endDate);
+                    label = "01";
+                    startDate = endDate = "";
+                    viewModel.requestEvaluateList(mActivity, RequestUtils.getMapValue("doctorId"), pagenumber, pagesize, label, startDate, endDate);
 
 
                 }
