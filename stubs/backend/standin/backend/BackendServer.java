@@ -2,25 +2,42 @@
 // answers the app's API from an in-memory State, the IM service's sign-in, message feed and sign-out
 // for the IM stand-in (standin.im.IMService), and the CA server's calls of the CA SDK stand-in
 // (plain JSON under /ca/). Request bodies of the app's API come as {"data": SM2 ciphertext} and
-// answers carry "data" SM2-encrypted, with the app's key settings (SM2Utils).
+// answers carry "data" SM2-encrypted: requests for the server's key pair, answers for the app's.
 package standin.backend;
 
-import com.galvovex.xuanwudoctorapp.utils.sm2.SM2Utils;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.bouncycastle.asn1.gm.GMNamedCurves;
+import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.crypto.engines.SM2Engine;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.util.encoders.Hex;
+
 import java.io.IOException;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class BackendServer {
+
+    /** The server's private key, whose public half is the app's Constants.SM2_PUBLIC_KEY (hex). */
+    private static final String SERVER_PRIVATE_KEY = "984b9a759846fe78cb4d77175f13d4d2bedf477c736b145fc2c7272b599a51c0";
+    /** The app's public key, whose private half is the app's Constants.SM2_PRIVATE_KEY (hex). */
+    private static final String APP_PUBLIC_KEY = "0471fd80aa1a1ee73fffa9e4808948c59670f6f948e7f12cca1c68bffa88f491a4a7354496d4b0a5bd8cad2d8764df55857a1e8f49e4e3bf65c45119f683bb5b0d";
+    private static final X9ECParameters CURVE = GMNamedCurves.getByName("sm2p256v1");
+    private static final ECDomainParameters DOMAIN = new ECDomainParameters(CURVE.getCurve(), CURVE.getG(), CURVE.getN(), CURVE.getH());
 
     /** The server's data; tests read and change it (synchronise on it while the app runs). */
     public final State state;
@@ -126,7 +143,23 @@ public class BackendServer {
     /** The plain parameters of a request body {"data": ciphertext}. */
     private static JsonObject decrypt(String body) throws Exception {
         String cipher = JsonParser.parseString(body).getAsJsonObject().get("data").getAsString();
-        return JsonParser.parseString(SM2Utils.newDecrypt(cipher)).getAsJsonObject();
+        return JsonParser.parseString(decryptRequest(cipher)).getAsJsonObject();
+    }
+
+    /** A request's SM2 ciphertext (C1C3C2, hex) in plain text, read with the server's private key. */
+    public static String decryptRequest(String cipher) throws Exception {
+        SM2Engine engine = new SM2Engine(SM2Engine.Mode.C1C3C2);
+        engine.init(false, new ECPrivateKeyParameters(new BigInteger(SERVER_PRIVATE_KEY, 16), DOMAIN));
+        byte[] in = Hex.decode(cipher);
+        return new String(engine.processBlock(in, 0, in.length), StandardCharsets.UTF_8);
+    }
+
+    /** An answer's plain text as SM2 ciphertext (C1C3C2, hex) for the app's public key. */
+    public static String encryptAnswer(String plain) throws Exception {
+        SM2Engine engine = new SM2Engine(SM2Engine.Mode.C1C3C2);
+        engine.init(true, new ParametersWithRandom(new ECPublicKeyParameters(CURVE.getCurve().decodePoint(Hex.decode(APP_PUBLIC_KEY)), DOMAIN), new SecureRandom()));
+        byte[] in = plain.getBytes(StandardCharsets.UTF_8);
+        return Hex.toHexString(engine.processBlock(in, 0, in.length));
     }
 
     /** The answer with its "data" encrypted: a string as it is, anything else as JSON text; an empty string stays empty. */
@@ -134,7 +167,7 @@ public class BackendServer {
         JsonElement data = reply.get("data");
         if (data != null && !data.isJsonNull()) {
             String plain = data.isJsonPrimitive() ? data.getAsString() : data.toString();
-            reply.addProperty("data", plain.isEmpty() ? plain : SM2Utils.newEncrypt(plain));
+            reply.addProperty("data", plain.isEmpty() ? plain : encryptAnswer(plain));
         }
         return reply;
     }

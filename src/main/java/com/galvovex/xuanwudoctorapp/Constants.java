@@ -19,9 +19,9 @@ public class Constants {
 
     /**
      * SM2 keys (hex) for the "data" field of requests and responses: requests are encrypted with
-     * the server's public key, responses decrypted with the app's private key. Both sides here
-     * share one key pair.
+     * the server's public key, responses decrypted with the app's private key. These are two key
+     * pairs: the server keeps its private key and holds the app's public key.
      */
-    public static final String SM2_PUBLIC_KEY = "0471fd80aa1a1ee73fffa9e4808948c59670f6f948e7f12cca1c68bffa88f491a4a7354496d4b0a5bd8cad2d8764df55857a1e8f49e4e3bf65c45119f683bb5b0d";
+    public static final String SM2_PUBLIC_KEY = "04a20e9a5c21b926f51ccd6d1ab930098210e2ffdcf7c0e74b7cac807a8c2137aee86e77785e301d3b569c8dcd7f42991becd00d118444d7273c5ee09de13df70b";
     public static final String SM2_PRIVATE_KEY = "ccfc141aea3b58137cebb34844f8762c2c47b7335d399ad64581504f74c7722b";
 }

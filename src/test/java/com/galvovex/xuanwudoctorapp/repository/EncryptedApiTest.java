@@ -2,6 +2,7 @@ package com.galvovex.xuanwudoctorapp.repository;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.galvovex.xuanwudoctorapp.HomeApplication;
@@ -25,6 +26,7 @@ import java.util.Collections;
 import java.util.Map;
 
 import okio.Buffer;
+import standin.backend.BackendServer;
 
 /** Request bodies go out SM2-encrypted, and MyInterceptor decrypts the "data" of answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +40,9 @@ public class EncryptedApiTest {
         Buffer buffer = new Buffer();
         RequestUtils.getPostRequestBody(biz).writeTo(buffer);
         String cipher = new JSONObject(buffer.readUtf8()).getString("data");
-        assertEquals(new Gson().toJson(biz), SM2Utils.newDecrypt(cipher));
+        assertEquals(new Gson().toJson(biz), BackendServer.decryptRequest(cipher));
+        // The app's own key cannot read what it sent: the server's key pair is another one.
+        assertThrows(Exception.class, () -> SM2Utils.newDecrypt(cipher));
     }
 
     @Test
@@ -50,9 +54,9 @@ public class EncryptedApiTest {
             String answer = "{}";
             try {
                 String request = new String(exchange.getRequestBody().readAllBytes(), UTF_8);
-                JSONObject param = new JSONObject(SM2Utils.newDecrypt(new JSONObject(request).getString("data")));
+                JSONObject param = new JSONObject(BackendServer.decryptRequest(new JSONObject(request).getString("data")));
                 String plain = new JSONObject().put("prompt_content", "协议" + param.getJSONObject("biz_content").getString("prompt_id")).toString();
-                answer = new JSONObject().put("code", 1000).put("data", SM2Utils.newEncrypt(plain)).toString();
+                answer = new JSONObject().put("code", 1000).put("data", BackendServer.encryptAnswer(plain)).toString();
             } catch (Exception ignored) {
             }
             byte[] bytes = answer.getBytes(UTF_8);
