@@ -18,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.backend.ChatApi;
@@ -70,6 +73,26 @@ public class ChatTest {
         ChatApi.patientSays(app.backend.state, "4101", "好的医生，我记下了");
         app.waitUntil(() -> texts(app).contains("好的医生，我记下了"));
         assertEquals(7, messages(app).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aHistoryTheBackendRefusesShowsItsMessage() throws Exception {
+        app.logIn("1000001", "Xw123456");
+        app.tap("item_bottomnav_zixun").waitUntil(() -> ((RecyclerView) app.view("rc_chat_list")).getAdapter().getItemCount() > 0);
+        RecyclerView rows = (RecyclerView) app.view("rc_chat_list");
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        app.waitFor(100);
+        app.backend.state.sessions.clear();
+        // An error that reaches RxJava's handler ends the app on a phone.
+        List<Throwable> uncaught = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(uncaught::add);
+        try {
+            app.tapText("周建国").waitUntil(() -> "登录已失效，请重新登录".equals(AppDriver.toast()));
+            assertEquals("登录已失效，请重新登录", AppDriver.toast());
+            assertEquals(List.of(), uncaught);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test
