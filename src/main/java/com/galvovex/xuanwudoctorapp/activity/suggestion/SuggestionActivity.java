@@ -154,6 +154,16 @@ public class SuggestionActivity extends BaseActivity<ActivitySuggestionBinding, 
         });
 
 
+        // A refused or failed upload token ends that upload, so the loading dialog it opened closes.
+        viewModel.qiNiuStatus.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                if (!"sucess".equals(s)) {
+                    dismissDialog();
+                }
+            }
+        });
+
         // The status string must match the spelling the view model posts. Only that value closes
         // the screen; any other status just dismisses the dialog so the user can retry.
         viewModel.feedbackSubmitStatus.observe(this, new Observer<String>() {

@@ -79,6 +79,15 @@ public class SuggestionTest {
     }
 
     @Test
+    public void aPictureThatReachesNoServerClosesTheLoading() throws Exception {
+        app.logIn("1000001", "Xw123456");
+        app.tap("item_bottomnav_mine").tapItem("other_function_list", 0);
+        app.backend.stop();
+        app.tap("image_header").pick(picture("red.png")).waitFor(1000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aRepliedEntryShowsTheReply() throws Exception {
         app.logIn("1000001", "Xw123456");
         app.tap("item_bottomnav_mine").tapItem("other_function_list", 0).tap("tv_submit_history")

@@ -27,11 +27,13 @@ import java.util.Map;
 
 /**
  * Submits feedback and fetches upload tokens. The submit outcome goes to feedbackSubmitStatus as
- * "sucess" or "fail".
+ * "sucess" or "fail", the token outcome to qiNiuStatus.
  */
 public class SuggestionViewModel extends BaseViewModel {
     //意见建议提交
     public SingleLiveEvent<String> feedbackSubmitStatus = new SingleLiveEvent<>();
+    //七牛Token: "sucess", or the message of a refused or failed request
+    public SingleLiveEvent<String> qiNiuStatus = new SingleLiveEvent<>();
 
     public SuggestionViewModel(Application application, DataRepository model) {
         super(application, model);
@@ -130,19 +132,22 @@ public class SuggestionViewModel extends BaseViewModel {
                             // callback can tell which file this token is for.
                             response.getData().setRealPath(realPath);
                             response.getData().setKey(key);
-                            // callBack runs only for code 1000. Other codes just show the server
-                            // message, and the callback never fires.
+                            // callBack runs only for code 1000. Other codes show the server
+                            // message and post it to qiNiuStatus, and the callback never fires.
                             callBack.run(response);
+                            qiNiuStatus.setValue("sucess");
                         } else {
+                            qiNiuStatus.setValue(response.getMessage());
                             ToastTool.show(response.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable t) {
-                        // On error the dialog is closed and the error message is shown. callBack
-                        // is not called.
+                        // On error the dialog is closed and the error message is shown and posted
+                        // to qiNiuStatus. callBack is not called.
                         dismissDialog();
+                        qiNiuStatus.setValue(t.getMessage());
                         ToastTool.show(t.getMessage());
                     }
 
