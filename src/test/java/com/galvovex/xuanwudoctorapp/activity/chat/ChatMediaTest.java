@@ -18,6 +18,7 @@ import android.widget.ImageView;
 
 import com.galvovex.xuanwudoctorapp.R;
 import com.galvovex.xuanwudoctorapp.activity.chat.adapter.IMMessageListAdapter;
+import com.galvovex.xuanwudoctorapp.custiomview.ProgressBarDialog;
 import com.galvovex.xuanwudoctorapp.host.AppDriver;
 import com.galvovex.xuanwudoctorapp.repository.entity.IMMessageEntity;
 import com.galvovex.xuanwudoctorapp.repository.source.local.imp.LocalDataSourceImpl;
@@ -112,7 +113,7 @@ public class ChatMediaTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         app.pick(file).waitFor(1000);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof com.galvovex.xuanwudoctorapp.custiomview.ProgressBarDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressBarDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -36,13 +36,19 @@ public class ChatTest {
         app.stop();
     }
 
-    /** Logs in as doctor 1000001 and opens the patient's chat from the consultation tab's message list. */
-    static void openChat(AppDriver app, String patient) throws Exception {
+    /** Logs in as doctor 1000001 and shows the consultation tab's message list down to its last row. */
+    static void showChatList(AppDriver app) throws Exception {
         app.logIn("1000001", "Xw123456");
         app.tap("item_bottomnav_zixun").waitUntil(() -> ((RecyclerView) app.view("rc_chat_list")).getAdapter().getItemCount() > 0);
         RecyclerView rows = (RecyclerView) app.view("rc_chat_list");
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        app.waitFor(100).tapText(patient);
+        app.waitFor(100);
+    }
+
+    /** Logs in as doctor 1000001 and opens the patient's chat from the consultation tab's message list. */
+    static void openChat(AppDriver app, String patient) throws Exception {
+        showChatList(app);
+        app.tapText(patient);
         app.waitUntil(() -> app.current() instanceof ChatActivity && messages(app).getAdapter() != null);
     }
 
@@ -77,11 +83,7 @@ public class ChatTest {
 
     @Test
     public void aHistoryTheBackendRefusesShowsItsMessage() throws Exception {
-        app.logIn("1000001", "Xw123456");
-        app.tap("item_bottomnav_zixun").waitUntil(() -> ((RecyclerView) app.view("rc_chat_list")).getAdapter().getItemCount() > 0);
-        RecyclerView rows = (RecyclerView) app.view("rc_chat_list");
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        app.waitFor(100);
+        showChatList(app);
         app.backend.state.sessions.clear();
         // An error that reaches RxJava's handler ends the app on a phone.
         List<Throwable> uncaught = new ArrayList<>();
